@@ -1,0 +1,10 @@
+package com.hyphenate.easeui.event;
+
+/**
+ * Has no fields; posting the event type alone is the signal.
+ */
+public class EventReport {
+
+    public EventReport() {}
+
+}

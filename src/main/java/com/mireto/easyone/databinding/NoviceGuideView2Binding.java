@@ -1,0 +1,87 @@
+package com.mireto.easyone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.mireto.easyone.R;
+
+/**
+ * Holds the next and skip views of novice_guide_view_2. The ids are shared with the other novice
+ * guide bindings.
+ */
+public final class NoviceGuideView2Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView noviceGuideNextBtn;
+
+  @NonNull
+  public final TextView noviceGuideSkip;
+
+  private NoviceGuideView2Binding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView noviceGuideNextBtn, @NonNull TextView noviceGuideSkip) {
+    this.rootView = rootView;
+    this.noviceGuideNextBtn = noviceGuideNextBtn;
+    this.noviceGuideSkip = noviceGuideSkip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NoviceGuideView2Binding inflate(@NonNull LayoutInflater inflater) {
+    // The root's layout_ attributes are lost because there is no parent.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NoviceGuideView2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is left to addView. If attachToParent is true, parent must not be null, or
+    // NullPointerException is thrown.
+    View root = inflater.inflate(R.layout.novice_guide_view_2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * This accepts any ConstraintLayout root holding both ids, so it does not prove which novice
+   * guide layout was inflated.
+   */
+  @NonNull
+  public static NoviceGuideView2Binding bind(@NonNull View rootView) {
+    // Views are looked up in order; the first missing id is reported.
+    int id;
+    missingId: {
+      id = R.id.noviceGuideNextBtn;
+      TextView noviceGuideNextBtn = rootView.findViewById(id);
+      if (noviceGuideNextBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.noviceGuideSkip;
+      TextView noviceGuideSkip = rootView.findViewById(id);
+      if (noviceGuideSkip == null) {
+        break missingId;
+      }
+
+      return new NoviceGuideView2Binding((ConstraintLayout) rootView, noviceGuideNextBtn,
+          noviceGuideSkip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,65 @@
+package com.mireto.easyone.ui.activity.service.adapter;
+
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.mireto.easyone.R;
+import com.mireto.easyone.model.publish.service.ServiceInfoEntity;
+import com.mireto.easyone.model.publish.service.ServiceInfoFactory;
+import com.mireto.easyone.ui.widget.DefaultTextWatcher;
+
+public class ServiceRegisterNameAdapter extends BaseQuickAdapter<ServiceInfoEntity.ServiceRegisterNameEntity, BaseViewHolder> {
+    public ServiceRegisterNameAdapter() {
+        // The list starts with the rows from ServiceInfoFactory.createRegisterName rather than
+        // empty.
+        super(R.layout.layout_service_buy_register_name_edit, ServiceInfoFactory.createRegisterName());
+    }
+
+    public static ServiceRegisterNameAdapter create() {
+        return new ServiceRegisterNameAdapter();
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, ServiceInfoEntity.ServiceRegisterNameEntity serviceRegisterNameEntity) {
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.serviceBuyRegisterAdd);
+        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.serviceBuyRegisterDel);
+        EditText editText = (EditText) baseViewHolder.getView(R.id.serviceBuyRegisterNameEdit);
+        // A new watcher is made on each bind and captures this bind's entity, so typed text goes
+        // to the row currently shown.
+        DefaultTextWatcher defaultTextWatcher = new DefaultTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                serviceRegisterNameEntity.setContent(editable.toString());
+            }
+        };
+        // Only the focused field writes its text back to the entity
+        editText.setOnFocusChangeListener((view, hasFocus) -> {
+            if (hasFocus) {
+                editText.addTextChangedListener(defaultTextWatcher);
+            } else {
+                editText.removeTextChangedListener(defaultTextWatcher);
+            }
+        });
+        // Both buttons are set in all four cases because a recycled row would otherwise keep the
+        // old visibility.
+        if (serviceRegisterNameEntity.isShowAdd() && serviceRegisterNameEntity.isShowDel()) {
+            imageView.setVisibility(0);
+            imageView2.setVisibility(0);
+        } else if (serviceRegisterNameEntity.isShowAdd()) {
+            imageView.setVisibility(0);
+            imageView2.setVisibility(8);
+        } else if (serviceRegisterNameEntity.isShowDel()) {
+            imageView.setVisibility(8);
+            imageView2.setVisibility(0);
+        } else {
+            imageView.setVisibility(8);
+            imageView2.setVisibility(8);
+        }
+        // The text is restored from the entity on every bind, since a recycled EditText still
+        // holds the previous row's text.
+        baseViewHolder.setText(R.id.serviceBuyRegisterNameEdit, serviceRegisterNameEntity.getContent());
+    }
+}

@@ -1,0 +1,4 @@
+package com.mireto.easyone.ui.activity.zhizhuan.detail
+
+/** 内容标题  */
+const val INTENT_TITLE = "intentTitle"
