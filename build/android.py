@@ -75,7 +75,9 @@ def unpack_jar(jar_bytes, classes_dir):
     import io
     with zipfile.ZipFile(io.BytesIO(jar_bytes)) as jar:
         for entry in jar.infolist():
-            if entry.is_dir() or entry.filename.startswith("META-INF/") and not entry.filename.startswith("META-INF/services/"):
+            meta = entry.filename.startswith("META-INF/")
+            if entry.is_dir() or meta and not (entry.filename.startswith("META-INF/services/")
+                                               or entry.filename.endswith(".kotlin_module")):
                 continue
             path = os.path.join(classes_dir, entry.filename)
             os.makedirs(os.path.dirname(path), exist_ok=True)

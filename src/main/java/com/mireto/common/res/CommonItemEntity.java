@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.mireto.common.R;
 import com.mireto.common.type.ResType;
+import com.mireto.easyone.model.publish.PublishItemEntity;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -132,6 +132,11 @@ public class CustomRefreshHeadView extends LinearLayout implements RefreshHeader
     }
 
     @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    @Override
     public boolean isSupportHorizontalDrag() {
         return false;
     }

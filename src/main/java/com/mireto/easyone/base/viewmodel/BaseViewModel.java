@@ -91,7 +91,7 @@ public class BaseViewModel extends AndroidViewModel {
     protected <T> void request(Observable<BaseResponse<T>> observable, HttpCallback<T> httpCallback) {
         observable.flatMap(t -> {
                     try {
-                        return Observable.create(emitter -> {
+                        return Observable.<BaseResponse<T>>create(emitter -> {
                             try {
                                 emitter.onNext(t);
                                 emitter.onComplete();

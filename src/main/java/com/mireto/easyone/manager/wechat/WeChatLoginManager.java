@@ -16,6 +16,7 @@ import com.mireto.common.type.ResType;
 import com.mireto.easyone.data.ShareType;
 import com.mireto.easyone.manager.payment.wechat.WXErrCodeEx;
 import com.mireto.easyone.model.share.ShareEntity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -204,14 +205,14 @@ public class WeChatLoginManager {
             case BaseResp.ErrCode.ERR_OK:
                 // Share success is reported only while a share entity is held, and only to an
                 // OnShareListener.
-                if (baseResp.getType() == BaseResp.COMMAND_SENDMESSAGE_TO_WX
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX
                         && ObjectUtils.isNotEmpty(shareEntity)) {
 
                     if (listener instanceof OnShareListener) {
                         ((OnShareListener) listener).success(shareEntity);
                     }
 
-                } else if (baseResp.getType() == BaseResp.COMMAND_SENDAUTH) {
+                } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                     // The authorisation code is passed to the login listener only.
                     String code = ((SendAuth.Resp) baseResp).code;
                     if (listener instanceof OnWeChatLoginListener) {

@@ -78,7 +78,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
                     val pushToken = XPush.getPushToken()
                     val manufacturer = DeviceUtils.getManufacturer()
                     val body = PushTokenRequestBody(pushToken, manufacturer)
-                    yzService.bindDriverToken(body)
+                    addDispose(yzService.bindDriverToken(body).subscribeOn(Schedulers.io()).subscribe({}, {}))
                 }
 
                 // No completion work; every result is handled in onNext.
@@ -94,7 +94,7 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         val yzService = this.yzService
         request(
             yzService.actYearHuodong,
-            object : HttpCallback<TreeMap<String?, String?>?>() {
+            object : HttpCallback<TreeMap<String?, String?>?> {
                 override fun onSuccess(data: TreeMap<String?, String?>?) {
                     data?.let {
                         if ("1" == data["tanchuang"]) {

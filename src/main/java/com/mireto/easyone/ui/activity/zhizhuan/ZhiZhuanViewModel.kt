@@ -13,7 +13,7 @@ class ZhiZhuanViewModel(application: Application) : BaseViewModel(application) {
 
     fun requestList(page: Int, size: Int) {
         request(yzService.requestZhiZhuanList(page, size), object :
-            HttpCallback<List<DynamicResponse.DataBean>?>() {
+            HttpCallback<List<DynamicResponse.DataBean>?> {
             // postValue lets the network callback publish from any thread. The activity's observer
             // gets the list on the main thread.
             override fun onSuccess(t: List<DynamicResponse.DataBean>? ) {

@@ -22,7 +22,7 @@ public class CommonListViewModel extends BaseViewModel {
         // Asks for 20 items per page, and the fragments use that number to detect the last page.
         // postValue works from any thread. If two results arrive before the main thread runs,
         // observers only see the later one.
-        request(yzService.qiangdanRequest(page, sort, 20, SearchRequest.getCommonRequestBody(searchRequest, page)), searchListEntityList -> {
+        request(yzService.qiangdanRequest(sort, page, 20, SearchRequest.getCommonRequestBody(searchRequest, page)), searchListEntityList -> {
             List<CommonItemEntity> commonItemEntities = CommonItemEntity.create(searchListEntityList);
             commonItemLiveData.postValue(commonItemEntities);
         });

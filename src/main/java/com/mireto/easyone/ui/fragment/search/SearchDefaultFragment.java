@@ -60,7 +60,7 @@ public class SearchDefaultFragment extends BaseFragment<FragmentSearchDefaultBin
         searchHistoryAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // A history entry is a raw keyword string handed to the result screen. This screen
             // finishes so Back does not return to it.
-            ResultNewActivity.openResultNewActivity(requireActivity(), ResultSkipEntity.create(adapter.getItem(position)));
+            ResultNewActivity.openResultNewActivity(requireActivity(), ResultSkipEntity.create(searchHistoryAdapter.getItem(position)));
             requireActivity().finish();
         });
 
@@ -70,7 +70,7 @@ public class SearchDefaultFragment extends BaseFragment<FragmentSearchDefaultBin
         binding.searchDefaultHotRecyclerView.addItemDecoration(new GridLayoutDecorationDivider(requireActivity(), 4, 8));
         binding.searchDefaultHotRecyclerView.setAdapter(searchHotAdapter);
         searchHotAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            SearchDefaultEntity.HotBean item = adapter.getItem(position);
+            SearchDefaultEntity.HotBean item = searchHotAdapter.getItem(position);
             // Hot items open results by their pid as a string, with an empty second argument.
             ResultNewActivity.openResultNewActivity(requireActivity(), ResultSkipEntity.create(String.valueOf(item.getPid()), ""));
             requireActivity().finish();

@@ -33,7 +33,7 @@ public class SearchListFragment extends BaseFragment<FragmentSearchListBinding, 
         binding.searchListRecyclerView.addItemDecoration(new RecycleViewDivider(requireActivity(), R.drawable.shape_recycler_view_divider_4dp_style, 0));
         binding.searchListRecyclerView.setAdapter(searchListAdapter);
         searchListAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            SearchListEntity searchListEntity = adapter.getItem(position);
+            SearchListEntity searchListEntity = searchListAdapter.getItem(position);
             // Details open by id and release type, then the host activity finishes so Back skips
             // the search screen.
             ResUtils.openResDetailsActivity(searchListEntity.getId(), searchListEntity.getReleaseType());

@@ -1,5 +1,7 @@
 package com.mireto.easyone.ui.other.viewpager;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +18,16 @@ public class ViewPagerImageActivity extends AbstractActivity<ActivityViewPagerIm
     private static final String KEY_VIEW_PAGER_IMAGE_ACTIVITY_IMG = "key_view_pager_image_activity_img";
 
     private final ViewPagerImageAdapter adapter = ViewPagerImageAdapter.create();
+
+    /**
+     * Shows images, starting at page index.
+     */
+    public static void openViewPagerImageActivity(Context context, int index, ArrayList<String> images) {
+        Intent intent = new Intent(context, ViewPagerImageActivity.class);
+        intent.putExtra(KEY_VIEW_PAGER_IMAGE_ACTIVITY_TAG, index);
+        intent.putStringArrayListExtra(KEY_VIEW_PAGER_IMAGE_ACTIVITY_IMG, images);
+        context.startActivity(intent);
+    }
 
     /**
      * 初始化 View
@@ -39,6 +51,7 @@ public class ViewPagerImageActivity extends AbstractActivity<ActivityViewPagerIm
             this.binding.viewPagerImg.setOffscreenPageLimit(images.size());
             this.binding.viewPagerImg.setAdapter(adapter);
             this.adapter.setList(images);
+            this.binding.viewPagerImg.setCurrentItem(getIntent().getIntExtra(KEY_VIEW_PAGER_IMAGE_ACTIVITY_TAG, 0), false);
         }
     }
 }

@@ -340,7 +340,7 @@ public class CompanyBuyActivity extends BaseActivity<ActivityCompanyBuyBinding, 
 
         demandSubAdapter.setOnItemClickListener((adapter, view, position) -> {
             KeyboardUtils.hideSoftInput(CompanyBuyActivity.this);
-            CompanyBuyEntity.CompanyNodeSectionEntity sectionEntity = adapter.getItem(position);
+            CompanyBuyEntity.CompanyNodeSectionEntity sectionEntity = (CompanyBuyEntity.CompanyNodeSectionEntity) adapter.getItem(position);
             // Header rows are not selectable; a click on one only logs.
             if (sectionEntity.isHeader()) {
                 LogUtils.i("头部------");
@@ -352,7 +352,7 @@ public class CompanyBuyActivity extends BaseActivity<ActivityCompanyBuyBinding, 
                         // cleared except the clicked one, across all sections and not only the
                         // clicked one's section.
                         for (int i = 0; i < adapter.getItemCount(); i++) {
-                            sectionEntity = adapter.getItem(i);
+                            sectionEntity = (CompanyBuyEntity.CompanyNodeSectionEntity) adapter.getItem(i);
                             if (!sectionEntity.isHeader()) {
                                 ((CompanyBuyEntity.CompanyNodeEntity) sectionEntity.getObjectEntity()).setStatus(position == i);
                             }
@@ -379,7 +379,7 @@ public class CompanyBuyActivity extends BaseActivity<ActivityCompanyBuyBinding, 
         binding.buyAskRecyclerView.setAdapter(askAdapter);
         askAdapter.setOnItemClickListener((adapter, view, position) -> {
             KeyboardUtils.hideSoftInput(CompanyBuyActivity.this);
-            CompanyBuyEntity.MultipleOptionEntity optionEntity = adapter.getItem(position);
+            CompanyBuyEntity.MultipleOptionEntity optionEntity = (CompanyBuyEntity.MultipleOptionEntity) adapter.getItem(position);
             optionEntity.setStatus(!optionEntity.isStatus());
             askAdapter.notifyItemChanged(position);
         });

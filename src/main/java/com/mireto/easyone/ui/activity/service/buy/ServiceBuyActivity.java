@@ -537,9 +537,9 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
                     // is inserted after the tapped one; with two, a delete-only row is inserted;
                     // with three or more, nothing is added.
                     if (adapter.getItemCount() == 1) {
-                        adapter.addData(position + 1, ServiceInfoFactory.createRegisterNameAddDel());
+                        registerNameAdapter.addData(position + 1, ServiceInfoFactory.createRegisterNameAddDel());
                     } else if (adapter.getItemCount() == 2) {
-                        adapter.addData(position + 1, ServiceInfoFactory.createRegisterNameDel());
+                        registerNameAdapter.addData(position + 1, ServiceInfoFactory.createRegisterNameDel());
                     }
                     break;
                 }

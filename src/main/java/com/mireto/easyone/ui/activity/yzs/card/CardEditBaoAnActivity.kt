@@ -24,14 +24,14 @@ class CardEditBaoAnActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>()
             setToolbar(this)
         }
         binding.titleView.buildData(
-            context = this,
-            title = getString(R.string.company_name_title),
-            tipType = DemandCardTitleView.TipType.NONE
+            this,
+            getString(R.string.company_name_title),
+            DemandCardTitleView.TipType.NONE
         )
         binding.descriptionTitleView.buildData(
-            context = this,
-            title = getString(R.string.备注),
-            tipType = DemandCardTitleView.TipType.NONE
+            this,
+            getString(R.string.备注),
+            DemandCardTitleView.TipType.NONE
         )
         binding.submitButton.setOnClickListener {
             if (checkStatus(mChangeEntity!!)) {
@@ -68,14 +68,14 @@ class CardEditBaoAnActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>()
             binding.inputCompanyNameView.setText(entity.companyName)
         }
         binding.companyLicenseOneView.buildData(
-            context = this,
-            url = entity.imgA,
-            type = CredentialsView.Type.CARD_LICENSE
+            this,
+            entity.imgA,
+            CredentialsView.Type.CARD_LICENSE
         )
         binding.companyLicenseTwoView.buildData(
-            context = this,
-            url = entity.imgB,
-            type = CredentialsView.Type.CARD_LICENSE
+            this,
+            entity.imgB,
+            CredentialsView.Type.CARD_LICENSE
         )
         entity.description?.let {
             if (!TextUtils.isEmpty(it)) {

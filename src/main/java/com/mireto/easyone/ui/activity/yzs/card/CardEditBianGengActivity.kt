@@ -30,19 +30,19 @@ class CardEditBianGengActivity : YZSBaseEditActivity<ActivityYzsEditBianGengBind
             setToolbar(this)
         }
         binding.typeTitleView.buildData(
-            context = this,
-            title = getString(R.string.选择变更事项),
-            tipType = DemandCardTitleView.TipType.SINGLE
+            this,
+            getString(R.string.选择变更事项),
+            DemandCardTitleView.TipType.SINGLE
         )
         binding.titleView.buildData(
-            context = this,
-            title = getString(R.string.company_name_title),
-            tipType = DemandCardTitleView.TipType.NONE
+            this,
+            getString(R.string.company_name_title),
+            DemandCardTitleView.TipType.NONE
         )
         binding.descriptionTitleView.buildData(
-            context = this,
-            title = getString(R.string.备注),
-            tipType = DemandCardTitleView.TipType.NONE
+            this,
+            getString(R.string.备注),
+            DemandCardTitleView.TipType.NONE
         )
         binding.submitButton.setOnClickListener {
             if (checkStatus(mChangeEntity!!)) {
@@ -101,14 +101,14 @@ class CardEditBianGengActivity : YZSBaseEditActivity<ActivityYzsEditBianGengBind
             binding.inputCompanyNameView.setText(entity.companyName)
         }
         binding.companyLicenseOneView.buildData(
-            context = this,
-            url = entity.imgA,
-            type = CredentialsView.Type.CARD_LICENSE
+            this,
+            entity.imgA,
+            CredentialsView.Type.CARD_LICENSE
         )
         binding.companyLicenseTwoView.buildData(
-            context = this,
-            url = entity.imgB,
-            type = CredentialsView.Type.CARD_LICENSE
+            this,
+            entity.imgB,
+            CredentialsView.Type.CARD_LICENSE
         )
         entity.description?.let {
             if (!TextUtils.isEmpty(it)) {

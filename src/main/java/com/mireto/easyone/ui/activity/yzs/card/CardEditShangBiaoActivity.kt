@@ -14,7 +14,7 @@ import com.mireto.easyone.ui.view.CredentialsView
 import com.mireto.easyone.ui.view.DemandCardTitleView
 
 class CardEditShangBiaoActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>() {
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
 
         setToolbar(binding.baseToolbarInclude)

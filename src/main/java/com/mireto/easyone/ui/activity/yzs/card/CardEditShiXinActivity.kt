@@ -19,7 +19,7 @@ import com.mireto.easyone.ui.view.DemandCardTitleView
 class CardEditShiXinActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>() {
 
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         setToolbar(binding.baseToolbarInclude)
         binding.titleView.buildData(this, getString(R.string.company_name_title), DemandCardTitleView.TipType.NONE)

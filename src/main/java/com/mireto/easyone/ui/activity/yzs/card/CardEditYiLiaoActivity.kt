@@ -25,7 +25,7 @@ import com.mireto.easyone.ui.view.DemandCardTitleView
 class CardEditYiLiaoActivity : YZSBaseEditActivity<ActivityYzsEditYiLiaoBinding>() {
     var mAdapter: CardEditAdapter = CardEditAdapter.create()
     var mSelectedValue = arrayListOf<String>()
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         setToolbar(binding.baseToolbarInclude)
         binding.typeTitleView.buildData(this, getString(R.string.选择服务类型), DemandCardTitleView.TipType.SINGLE)

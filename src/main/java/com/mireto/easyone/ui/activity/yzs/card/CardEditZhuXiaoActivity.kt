@@ -23,7 +23,7 @@ class CardEditZhuXiaoActivity : YZSBaseEditActivity<ActivityYzsZhuXiaoEditBindin
     var mAdapter: CardEditAdapter = CardEditAdapter.create()
     var mSelectedValue: ArrayList<String> = arrayListOf()
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         // 设置标题栏
         setToolbar(binding.baseToolbarInclude)

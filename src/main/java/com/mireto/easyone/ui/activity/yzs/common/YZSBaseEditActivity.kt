@@ -39,7 +39,7 @@ abstract class YZSBaseEditActivity<ViewBinding : androidx.viewbinding.ViewBindin
         return ViewModelProvider(this).get(YzsDemandCardDetailsViewModel::class.java)
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         initStatusBar(true)
         mCardID = intent.getStringExtra(INTENT_KEY_CARD_ID)
         // The key is a bare string that must match the one openYZSEditActivity writes. A missing
@@ -76,7 +76,7 @@ abstract class YZSBaseEditActivity<ViewBinding : androidx.viewbinding.ViewBindin
     /**
      * 刷新页面UI
      */
-    protected abstract fun updateData(entity: YzsChangeEntity)
+    protected abstract fun updateData(entity: YzsChangeEntity?)
 
     /**
      * 检查是否可编辑权限

@@ -215,8 +215,8 @@ fun getYZSTitle(code: Int): Int {
 abstract class YZSCommonStartPageActivity<ViewBinding : androidx.viewbinding.ViewBinding> :
     BaseActivity<ViewBinding, YzsJoinViewModel>(), WeChatLoginManager.OnShareListener {
 
-    abstract val YZSType: Int
-    abstract val YZSTitle: Int
+    abstract fun getYZSType(): Int
+    abstract fun getYZSTitle(): Int
 
     var mType: Int = 0
     var mTitle: String? = ""
@@ -232,7 +232,7 @@ abstract class YZSCommonStartPageActivity<ViewBinding : androidx.viewbinding.Vie
 
     }
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         initStatusBar(true)
         // Defaults to 0 when the extra is missing. The event key then becomes "YZS_0" and the
         // share link carries releaseTypeId=0.
@@ -254,7 +254,7 @@ abstract class YZSCommonStartPageActivity<ViewBinding : androidx.viewbinding.Vie
     }
 
     protected fun setBaseToolbar(baseToolbarBinding: LayoutBaseColorToolbarBinding) {
-        baseToolbarBinding.baseToolbarTitle.text = getString(YZSTitle)
+        baseToolbarBinding.baseToolbarTitle.text = getString(getYZSTitle())
         baseToolbarBinding.barView.setHeight(AppCache.getInstance().statusBarHeight)
         baseToolbarBinding.baseToolbarBack.setOnClickListener { onBackPressed() }
         baseToolbarBinding.baseToolbarLayout.setBackgroundColor(ResourceCompat.getColor(R.color.color_007DFC))
@@ -265,7 +265,7 @@ abstract class YZSCommonStartPageActivity<ViewBinding : androidx.viewbinding.Vie
         baseToolbarBinding.baseToolbarRightBtn3.setOnClickListener {
             val entity = ShareEntity()
             // replace strips every occurrence of the prefix, not only a leading one.
-            entity.title = ResourceCompat.getString(YZSTitle).replace("一站式", "")
+            entity.title = ResourceCompat.getString(getYZSTitle()).replace("一站式", "")
             entity.desc =
                 "本人在示例APP办理一站式专项企服业务，可获得最高价值2000元的助力金券，进来看看吧。"
             // Uses mType from the intent, not YZSType, so the link depends on how the screen was
@@ -296,7 +296,7 @@ abstract class YZSCommonStartPageActivity<ViewBinding : androidx.viewbinding.Vie
             override fun onDebouncingClick(v: View) {
                 // Joins with the subclass's YZSType rather than mType. The debounce keeps a double
                 // tap from opening the join screen twice.
-                YzsJoinActivity.openYzsJoinActivity(YZSType, getString(YZSTitle))
+                YzsJoinActivity.openYzsJoinActivity(getYZSType(), getString(getYZSTitle()))
             }
         }
 

@@ -28,18 +28,18 @@ abstract class YZSCommonCardDetailActivity<VM : ViewBinding> :
      * 由需求卡 json 解析出的数据对象
      */
     protected var mChangeEntity: YzsChangeEntity? = null
-    abstract val imageOneView: CredentialsView?
-    abstract val imageTwoView: CredentialsView?
-    abstract val companyTitleView: TextView?
-    abstract val descriptionView: TextView
+    abstract fun getImageOneView(): CredentialsView?
+    abstract fun getImageTwoView(): CredentialsView?
+    abstract fun getCompanyTitleView(): TextView?
+    abstract fun getDescriptionView(): TextView
 
     override fun initView(rootView: View) {
         super.initView(rootView)
         initStatusBar(true)
         // Registered here and unregistered in onDestroy. The two calls must stay paired.
         EventBus.getDefault().register(this)
-        imageOneView?.setOnClickListener(mLicenseClickListener)
-        imageTwoView?.setOnClickListener(mLicenseClickListener)
+        getImageOneView()?.setOnClickListener(mLicenseClickListener)
+        getImageTwoView()?.setOnClickListener(mLicenseClickListener)
         viewModel.demandCardDetailsLiveData.observe(lifecycleOwner) {
             buildData(it)
         }
@@ -59,11 +59,11 @@ abstract class YZSCommonCardDetailActivity<VM : ViewBinding> :
         // The company title is only overwritten when a name is present; otherwise the view keeps
         // its current text.
         if (!TextUtils.isEmpty(mChangeEntity!!.companyName)) {
-            companyTitleView?.text = mChangeEntity!!.companyName
+            getCompanyTitleView()?.text = mChangeEntity!!.companyName
         }
-        descriptionView.text = if (TextUtils.isEmpty(mChangeEntity!!.description)) "未填写" else mChangeEntity!!.description
-        imageOneView?.buildData(this, mChangeEntity!!.imgA, CredentialsView.Type.CARD_LICENSE)
-        imageTwoView?.buildData(this, mChangeEntity!!.imgB, CredentialsView.Type.CARD_LICENSE)
+        getDescriptionView().text = if (TextUtils.isEmpty(mChangeEntity!!.description)) "未填写" else mChangeEntity!!.description
+        getImageOneView()?.buildData(this, mChangeEntity!!.imgA, CredentialsView.Type.CARD_LICENSE)
+        getImageTwoView()?.buildData(this, mChangeEntity!!.imgB, CredentialsView.Type.CARD_LICENSE)
     }
 
     /**
@@ -82,7 +82,7 @@ abstract class YZSCommonCardDetailActivity<VM : ViewBinding> :
         if (list.size > 0) {
             // With both images, view one opens at 0 and view two at 1. With only imgB set the list
             // has one entry, so index 1 would be out of range.
-            var pos = if (it == imageOneView) 0 else 1
+            var pos = if (it == getImageOneView()) 0 else 1
             // 只有一张图时总是从第一张开始显示
             if (list.size == 1) {
                 pos = 0
@@ -104,7 +104,7 @@ abstract class YZSCommonCardDetailActivity<VM : ViewBinding> :
         // Example: a title of "一站式X" gives the subtitle "X需求卡". When getYZSTitle returns 0 or
         // less, the subtitle is just "需求卡".
         typeName = typeName.replace("一站式", "")
-        toolbar.baseToolbarTitleSub.text = "$typeName需求卡"
+        toolbar.baseToolbarTitleSub.text = "${typeName}需求卡"
         toolbar.baseToolbarBack.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
             override fun onDebouncingClick(v: View) {
                 onBackPressed()

@@ -42,14 +42,14 @@ class YZSDetailBaiZhangActivity :
         }
     }
 
-    override val companyTitleView: TextView
-        get() = binding.inputCompanyNameView
-    override val descriptionView: TextView
-        get() = binding.remarkContentView
-    override val imageOneView: CredentialsView?
-        get() = binding.demandLayout.companyLicenseOneView
-    override val imageTwoView: CredentialsView?
-        get() = binding.demandLayout.companyLicenseTwoView
+    override fun getCompanyTitleView(): TextView =
+        binding.inputCompanyNameView
+    override fun getDescriptionView(): TextView =
+        binding.remarkContentView
+    override fun getImageOneView(): CredentialsView? =
+        binding.demandLayout.companyLicenseOneView
+    override fun getImageTwoView(): CredentialsView? =
+        binding.demandLayout.companyLicenseTwoView
 
     /**
      * The base fills company name, remark and license images first, and only then is the service

@@ -41,13 +41,13 @@ class YZSDetailBaoAnActivity : YZSCommonCardDetailActivity<ActivityYzsDetailBian
         binding.typeTitleView.visibility = View.GONE
     }
 
-    override val companyTitleView: TextView
-        get() = binding.inputCompanyNameView
-    override val descriptionView: TextView
-        get() = binding.remarkContentView
-    override val imageOneView: CredentialsView?
-        get() = binding.demandLayout.companyLicenseOneView
-    override val imageTwoView: CredentialsView?
-        get() = binding.demandLayout.companyLicenseTwoView
+    override fun getCompanyTitleView(): TextView =
+        binding.inputCompanyNameView
+    override fun getDescriptionView(): TextView =
+        binding.remarkContentView
+    override fun getImageOneView(): CredentialsView? =
+        binding.demandLayout.companyLicenseOneView
+    override fun getImageTwoView(): CredentialsView? =
+        binding.demandLayout.companyLicenseTwoView
 
 }

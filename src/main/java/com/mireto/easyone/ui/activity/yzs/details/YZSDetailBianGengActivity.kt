@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 class YZSDetailBianGengActivity : YZSCommonCardDetailActivity<ActivityYzsDetailBianGengBinding>() {
     private var mAdapter: YZSDetailTypeAdapter = YZSDetailTypeAdapter.create()
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         buildToolbar(binding.baseToolbarInclude)
         binding.typeTitleView.buildData(this, R.string.变更事项STR)
@@ -32,7 +32,7 @@ class YZSDetailBianGengActivity : YZSCommonCardDetailActivity<ActivityYzsDetailB
 
     override fun updateData(request: YzsDemandCardRequest?) {
         super.updateData(request)
-        val mChangeEntity = getMChangeEntity()
+        val mChangeEntity = this.mChangeEntity
         // serviceTypeName holds a JSON string array; for example ["a","b","c"] gives three cells
         // over two rows.
         val data = JSON.parseObject(mChangeEntity?.serviceTypeName, Array<String>::class.java)

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * bound.
  */
 class YZSDetailDiaoXiaoActivity : YZSCommonCardDetailActivity<ActivityYzsDetailBianGengBinding>() {
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         buildToolbar(binding.baseToolbarInclude)
         binding.companyTitleView.buildData(this, getString(R.string.company_name_title), DemandCardTitleView.TipType.NONE)

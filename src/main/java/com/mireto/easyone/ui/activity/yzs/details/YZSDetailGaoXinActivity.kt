@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.kotlin.onClick
  * Same BianGeng layout with no type list; only the company, remark and licence views are supplied.
  */
 class YZSDetailGaoXinActivity : YZSCommonCardDetailActivity<ActivityYzsDetailBianGengBinding>() {
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         buildToolbar(binding.baseToolbarInclude)
         binding.companyTitleView.buildData(this, getString(R.string.company_name_title), DemandCardTitleView.TipType.NONE)

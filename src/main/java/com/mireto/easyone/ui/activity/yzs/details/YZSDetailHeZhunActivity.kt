@@ -18,7 +18,7 @@ import com.qmuiteam.qmui.kotlin.onClick
 class YZSDetailHeZhunActivity : YZSCommonCardDetailActivity<ActivityYzsDetailHeZhunBinding>() {
     private var mAdapter: YZSDetailTypeAdapter = YZSDetailTypeAdapter.create()
 
-    override fun initView(rootView: View?) {
+    override fun initView(rootView: View) {
         super.initView(rootView)
         buildToolbar(binding.baseToolbarInclude)
         binding.companyTitleView.buildData(this, getString(R.string.预核准公司名称), DemandCardTitleView.TipType.NONE)
@@ -30,7 +30,7 @@ class YZSDetailHeZhunActivity : YZSCommonCardDetailActivity<ActivityYzsDetailHeZ
 
     override fun updateData(request: YzsDemandCardRequest?) {
         super.updateData(request)
-        val mChangeEntity = getMChangeEntity()
+        val mChangeEntity = this.mChangeEntity
         // hzName holds a JSON string array; for example ["A","B"] gives two rows.
         val data = JSON.parseObject(mChangeEntity?.hzName, Array<String>::class.java)
         // An empty array attaches no adapter, so the list stays blank.

@@ -22,7 +22,7 @@ class YZSDetailHuLianActivity : YZSCommonCardDetailActivity<ActivityYzsDetailBia
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        binding.baseToolbarInclude.buildToolbar()
+        buildToolbar(binding.baseToolbarInclude)
 
         binding.typeTitleView.buildData(this, R.string.服务类型)
         binding.companyTitleView.buildData(this, getString(R.string.company_name_title), DemandCardTitleView.TipType.NONE)
@@ -33,7 +33,7 @@ class YZSDetailHuLianActivity : YZSCommonCardDetailActivity<ActivityYzsDetailBia
         }
     }
 
-    override fun updateData(request: YzsDemandCardRequest) {
+    override fun updateData(request: YzsDemandCardRequest?) {
         super.updateData(request)
 
         // 服务类型以 JSON 字符串数组保存，解析后按两列展示

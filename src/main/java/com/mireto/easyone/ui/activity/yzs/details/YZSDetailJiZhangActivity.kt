@@ -16,7 +16,7 @@ class YZSDetailJiZhangActivity : YZSCommonCardDetailActivity<ActivityYzsDetailBi
 
     override fun initView(rootView: View) {
         super.initView(rootView)
-        binding.baseToolbarInclude.buildToolbar()
+        buildToolbar(binding.baseToolbarInclude)
 
         binding.companyTitleView.buildData(this, getString(R.string.company_name_title), DemandCardTitleView.TipType.NONE)
         binding.remarkTitleView.buildData(this, getString(R.string.备注), DemandCardTitleView.TipType.NONE)

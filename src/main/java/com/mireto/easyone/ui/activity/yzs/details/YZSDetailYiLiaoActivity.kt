@@ -38,7 +38,7 @@ class YZSDetailYiLiaoActivity: YZSCommonCardDetailActivity<ActivityYzsDetailBian
         }
     }
 
-    override fun updateData(request: YzsDemandCardRequest) {
+    override fun updateData(request: YzsDemandCardRequest?) {
         super.updateData(request)
 
         // 服务类型以 JSON 数组保存，按三列网格显示

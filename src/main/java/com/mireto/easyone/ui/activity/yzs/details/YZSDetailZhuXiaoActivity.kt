@@ -28,7 +28,7 @@ class YZSDetailZhuXiaoActivity: YZSCommonCardDetailActivity<ActivityYzsDetailZhu
         }
     }
 
-    override fun updateData(request: YzsDemandCardRequest) {
+    override fun updateData(request: YzsDemandCardRequest?) {
         super.updateData(request)
         // 注销类别以 JSON 数组保存，只显示第一项
         val otherArray: Array<String>? = JSON.parseObject(mChangeEntity?.serviceTypeName, Array<String>::class.java)

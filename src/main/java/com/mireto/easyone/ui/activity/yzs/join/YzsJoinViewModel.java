@@ -138,7 +138,7 @@ public class YzsJoinViewModel extends BaseViewModel {
 
     // Stores the card id in the group extension, then notifies observers.
     private void updateGroup(EMGroup emGroup, String releaseId) {
-        EaseHelper.updateGroupExtension(emGroup, "KEY_RELEASE_ID", releaseId, new Runnable() {
+        EaseHelper.updateGroupExtension(emGroup, "KEY_RELEASE_ID", releaseId, new io.reactivex.functions.Action() {
             @Override
             public void run() {
                 LogUtils.i("releaseId", releaseId);

@@ -3,6 +3,7 @@ package com.mireto.easyone.ui.activity.order.details.helper;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -140,9 +141,9 @@ public class OrderConnectHelper {
 
     private void buildEditPrice() {
         mBinding.serviceDayView.setText(String.format(ResourceCompat.getString(R.string.个工作日),""));
-        mBinding.selectDateLayout.setOnClickListener(v -> YZDialogManager.getInstance().showDatePickerDialog(mActivity,1, new DatePicker.OnDateChangedListener() {
+        mBinding.selectDateLayout.setOnClickListener(v -> YZDialogManager.getInstance().showDatePickerDialog(mActivity,1, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+            public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 Calendar calendar = Calendar.getInstance();
                 // Month is zero-based as DatePicker supplies it, and the time of day stays at the
                 // current clock time from getInstance.

@@ -1,0 +1,505 @@
+package com.mireto.easyone.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host's part of a phone under Robolectric: it starts the launcher activity, follows the
+ * activities that the program starts and finishes (results included), and finds, taps and types
+ * into views of the windows on screen.
+ */
+public class Phone {
+
+    /** An activity on the stack, with the request that started it for a result, if any. */
+    private static class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        final Activity caller;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Activity caller) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    /** A request to another app (a picker, the camera...) that waits for an answer. */
+    private ShadowActivity.IntentForResult external;
+    private Activity externalCaller;
+    private String lastToast;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
+
+    /**
+     * A phone starts the app in a new process. Robolectric gives each test a new Application but
+     * keeps the JVM's static state, so the caches that a process would start without are
+     * cleared: blankj's preference and cache maps and click debounce, and the app's own caches.
+     */
+    public Phone() {
+        clearStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP");
+        clearStatic("com.blankj.utilcode.util.CacheDoubleUtils", "CACHE_MAP");
+        clearStatic("com.blankj.utilcode.util.CacheMemoryUtils", "CACHE_MAP");
+        clearStatic("com.blankj.utilcode.util.CacheDiskUtils", "CACHE_MAP");
+        setStatic("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled", true);
+        setStatic("com.mireto.common.cache.AppCache", "singleton", null);
+        setStatic("com.mireto.easyone.data.user.CacheUserData", "instance", null);
+    }
+
+    private static void clearStatic(String type, String field) {
+        try {
+            java.lang.reflect.Field f = Class.forName(type).getDeclaredField(field);
+            f.setAccessible(true);
+            ((java.util.Map<?, ?>) f.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void setStatic(String type, String field, Object value) {
+        try {
+            java.lang.reflect.Field f = Class.forName(type).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Application application() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity that the manifest names as launcher. */
+    public void launch() {
+        Intent intent = application().getPackageManager().getLaunchIntentForPackage(application().getPackageName());
+        start(intent, -1, null);
+        settle();
+    }
+
+    public Activity foreground() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, int requestCode, Activity caller) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(application().getPackageManager());
+        }
+        Class<? extends Activity> type = null;
+        try {
+            if (component != null && component.getPackageName().equals(application().getPackageName())) {
+                type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            }
+        } catch (ClassNotFoundException e) {
+            type = null;
+        }
+        if (type == null) {
+            external = new ShadowActivity.IntentForResult(intent, requestCode);
+            externalCaller = caller;
+            System.out.println("external request: " + intent);
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).controller.get().getClass() == type) {
+                    while (stack.size() > i + 1) {
+                        stack.get(stack.size() - 1).controller.get().finish();
+                        removeFinished();
+                    }
+                    stack.get(i).controller.newIntent(intent).resume();
+                    return;
+                }
+            }
+        }
+        Activity below = foreground();
+        if (below != null) {
+            stack.get(stack.size() - 1).controller.pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(new Entry(controller, intent, requestCode, caller));
+        controller.setup();
+    }
+
+    /** Lets the main looper and the program's background threads run until things come to rest. */
+    public void settle() {
+        for (int round = 0; round < 40; round++) {
+            ShadowLooper.idleMainLooper();
+            boolean changed = false;
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(application()).getNextStartedActivityForResult()) != null) {
+                start(next.intent, next.requestCode, foreground());
+                changed = true;
+            }
+            changed |= removeFinished();
+            changed |= answerPermissions();
+            if (!changed) {
+                sleep(25);
+                ShadowLooper.idleMainLooper();
+                if (shadowOf(application()).peekNextStartedActivityForResult() == null && !anyFinishing()) {
+                    if (round > 4) {
+                        break;
+                    }
+                }
+            }
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("toast: " + toast);
+        }
+        lastToast = toast;
+    }
+
+    /** Answers a runtime permission request as a user who allows it would. */
+    private boolean answerPermissions() {
+        Activity activity = foreground();
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answeredPermissions) {
+            return false;
+        }
+        answeredPermissions = request;
+        shadowOf(application()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        System.out.println("permissions allowed: " + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        return true;
+    }
+
+    private boolean anyFinishing() {
+        for (Entry entry : stack) {
+            if (entry.controller.get().isFinishing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean removeFinished() {
+        boolean changed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Entry entry = stack.get(i);
+            Activity activity = entry.controller.get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            boolean top = i == stack.size() - 1;
+            stack.remove(i);
+            if (top) {
+                entry.controller.pause().stop();
+            }
+            entry.controller.destroy();
+            if (entry.requestCode >= 0 && entry.caller != null && !entry.caller.isFinishing()) {
+                ShadowActivity result = shadowOf(activity);
+                shadowOf(entry.caller).receiveResult(entry.intent, result.getResultCode(), result.getResultIntent());
+            }
+            if (top && !stack.isEmpty()) {
+                stack.get(stack.size() - 1).controller.start().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** Answers the waiting request to another app with a file, as a picker would. */
+    public void answer(File file) {
+        if (external == null || externalCaller == null) {
+            throw new IllegalStateException("no screen waits for a file");
+        }
+        Intent data = new Intent();
+        data.setData(Uri.fromFile(file));
+        shadowOf(externalCaller).receiveResult(external.intent, Activity.RESULT_OK, data);
+        external = null;
+        externalCaller = null;
+        settle();
+    }
+
+    public void back() {
+        View dialog = topDialog();
+        Activity activity = foreground();
+        if (dialog == null && activity != null) {
+            activity.onBackPressed();
+        } else if (dialog != null) {
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        humanPause();
+    }
+
+    public void waitFor(long millis) {
+        long step = 100;
+        for (long done = 0; done < millis; done += step) {
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+            sleep(5);
+        }
+        settle();
+    }
+
+    /** The windows on screen, bottom first: the foreground activity's, then the dialogs'. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Activity activity = foreground();
+        View decor = activity == null ? null : activity.getWindow().getDecorView();
+        if (decor != null && decor.isShown()) {
+            roots.add(decor);
+        }
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root != null && root != decor && root.isShown() && isDialogOf(root, activity)) {
+                roots.add(root);
+            }
+        }
+        return roots;
+    }
+
+    /** A window that belongs to the foreground activity (a dialog), not to one below it. */
+    private boolean isDialogOf(View root, Activity activity) {
+        for (Entry entry : stack) {
+            if (entry.controller.get() != activity && entry.controller.get().getWindow().getDecorView() == root) {
+                return false;
+            }
+        }
+        return activity != null;
+    }
+
+    private View topDialog() {
+        List<View> roots = windows();
+        Activity activity = foreground();
+        View top = roots.isEmpty() ? null : roots.get(roots.size() - 1);
+        return top != null && activity != null && top != activity.getWindow().getDecorView() ? top : null;
+    }
+
+    /** The view with this id name, or else with this text, in the topmost window that has one. */
+    public View find(String target) {
+        List<View> roots = windows();
+        int id = application().getResources().getIdentifier(target, "id", application().getPackageName());
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View found = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (found == null || !onScreen(found)) {
+                found = byText(roots.get(i), target);
+            }
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("no view on screen with id or text: " + target);
+    }
+
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    private static View byText(View view, String text) {
+        if (!onScreen(view)) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view: itself if clickable, else the clickable view on screen inside it, else around it. */
+    public void tap(String target) {
+        View view = find(target);
+        View inside = view.isClickable() ? view : clickableInside(view);
+        if (inside != null) {
+            view = inside;
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        humanPause();
+    }
+
+    /**
+     * A person takes about a second between two actions: debounce windows end, and the screen is
+     * drawn as time passes so that scroll animations (which advance as they are drawn) finish.
+     */
+    private void humanPause() {
+        settle();
+        for (int frame = 0; frame < 10; frame++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (View root : windows()) {
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
+        }
+        settle();
+    }
+
+    private static View clickableInside(View view) {
+        if (!onScreen(view)) {
+            return null;
+        }
+        if (view.isClickable()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = clickableInside(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Swipes the pager that the view is or holds to its next page. */
+    public void swipe(String target) {
+        View pager = pagerIn(find(target));
+        if (pager instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) pager;
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        } else if (pager instanceof androidx.viewpager2.widget.ViewPager2) {
+            androidx.viewpager2.widget.ViewPager2 viewPager = (androidx.viewpager2.widget.ViewPager2) pager;
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
+        } else {
+            throw new IllegalArgumentException(target + " holds no pager");
+        }
+        humanPause();
+    }
+
+    private static View pagerIn(View view) {
+        if (view instanceof androidx.viewpager.widget.ViewPager || view instanceof androidx.viewpager2.widget.ViewPager2) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = pagerIn(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void type(String id, String text) {
+        View view = find(id);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(id + " is no text field");
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        humanPause();
+    }
+
+    /** The texts of the views on screen, topmost window last; a view with an id shows it. */
+    public List<String> texts() {
+        List<String> lines = new ArrayList<>();
+        for (View root : windows()) {
+            collect(root, lines);
+        }
+        return lines;
+    }
+
+    private void collect(View view, List<String> lines) {
+        if (!onScreen(view)) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            String hint = view instanceof EditText && ((EditText) view).getHint() != null ? " (" + ((EditText) view).getHint() + ")" : "";
+            if (text.length() > 0 || hint.length() > 0) {
+                lines.add((view.getId() > 0 ? "[" + name(view.getId()) + "] " : "") + text + hint);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), lines);
+            }
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return application().getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return String.valueOf(id);
+        }
+    }
+
+    /** Draws the windows on screen, dialogs over the activity, into a PNG file. */
+    public void screenshot(File file) throws Exception {
+        List<View> roots = windows();
+        if (roots.isEmpty()) {
+            return;
+        }
+        View base = roots.get(0);
+        int width = Math.max(base.getWidth(), 1);
+        int height = Math.max(base.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (int i = 0; i < roots.size(); i++) {
+            View root = roots.get(i);
+            canvas.save();
+            if (i > 0) {
+                canvas.drawColor(0x66000000);
+                canvas.translate((width - root.getWidth()) / 2f, (height - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        if (Looper.myLooper() == null) {
+            throw new IllegalStateException("the phone runs on the main thread");
+        }
+    }
+}

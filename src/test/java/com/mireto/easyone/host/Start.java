@@ -1,0 +1,93 @@
+package com.mireto.easyone.host;
+
+import android.app.Activity;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The start command's host: launches the app from its launcher under Robolectric and reads steps
+ * from standard input, one a line:
+ * <pre>
+ *   tap TEXT-OR-ID        tap the view with that id name or text
+ *   type ID TEXT          type TEXT into the field with that id
+ *   swipe ID              swipe the pager with that id (or inside that view) to its next page
+ *   back                  press back
+ *   wait MILLIS           let time pass
+ *   pick FILE             answer the picker (or other screen) the app opened for a result with FILE
+ * </pre>
+ * After the launch and after each step it prints the foreground activity, any new toast and the
+ * texts on screen, and writes a screenshot to the folder named by -Dscreens (target/screens).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void run() throws Exception {
+        File screens = new File(System.getProperty("screens", "target/screens"));
+        Phone phone = new Phone();
+        phone.launch();
+        report(phone, 0, "launch", screens);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        int step = 0;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            step++;
+            String[] words = line.split("\\s+", 3);
+            try {
+                switch (words[0]) {
+                    case "tap":
+                        phone.tap(line.substring(4).trim());
+                        break;
+                    case "type":
+                        phone.type(words[1], words.length > 2 ? words[2] : "");
+                        break;
+                    case "swipe":
+                        phone.swipe(words[1]);
+                        break;
+                    case "back":
+                        phone.back();
+                        break;
+                    case "wait":
+                        phone.waitFor(Long.parseLong(words[1]));
+                        break;
+                    case "pick":
+                        phone.answer(new File(line.substring(5).trim()));
+                        break;
+                    default:
+                        System.out.println("unknown step: " + line);
+                }
+            } catch (RuntimeException e) {
+                System.out.println("step failed: " + e);
+                e.printStackTrace(System.out);
+            }
+            report(phone, step, line, screens);
+        }
+    }
+
+    private static void report(Phone phone, int step, String line, File screens) throws Exception {
+        Activity activity = phone.foreground();
+        System.out.println("== " + step + ": " + line);
+        System.out.println("activity: " + (activity == null ? "(none: the app has closed)" : activity.getClass().getName()));
+        for (String text : phone.texts()) {
+            System.out.println("  " + text);
+        }
+        File file = new File(screens, String.format("step-%02d.png", step));
+        phone.screenshot(file);
+        System.out.println("screenshot: " + file.getPath());
+        System.out.flush();
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for BigImageViewPager (cc.shinichi.library, not served here): shows short toasts.
+ */
+package cc.shinichi.library.tool.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastUtil {
+
+    private static final ToastUtil INSTANCE = new ToastUtil();
+
+    public static ToastUtil getInstance() {
+        return INSTANCE;
+    }
+
+    public void _short(Context context, String text) {
+        Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+    }
+}

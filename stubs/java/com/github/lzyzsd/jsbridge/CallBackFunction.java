@@ -1,0 +1,10 @@
+/*
+ * Stand-in for jsbridge (com.github.lzyzsd, not served here): sends a handler's answer back to
+ * the page's callback.
+ */
+package com.github.lzyzsd.jsbridge;
+
+public interface CallBackFunction {
+
+    void onCallBack(String data);
+}
