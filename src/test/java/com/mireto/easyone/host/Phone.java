@@ -98,8 +98,19 @@ public class Phone {
         return RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * Points the app at a server (the backend stand-in): the disk-cache keys that the app reads
+     * for its API host and its OSS file store, as AboutActivity's developer toggle does.
+     */
+    public void useServer(String url) {
+        com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("API_HOST", url);
+        com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("OSS_ENDPOINT", url);
+    }
+
     /** Starts the activity that the manifest names as launcher. */
     public void launch() {
+        // ARouter initialises once per process and keeps that Application for navigation.
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", application());
         Intent intent = application().getPackageManager().getLaunchIntentForPackage(application().getPackageName());
         start(intent, -1, null);
         settle();
@@ -129,7 +140,7 @@ public class Phone {
             System.out.println("external request: " + intent);
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTask(component)) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).controller.get().getClass() == type) {
                     while (stack.size() > i + 1) {
@@ -150,9 +161,21 @@ public class Phone {
         controller.setup();
     }
 
+    private boolean singleTask(ComponentName component) {
+        try {
+            return application().getPackageManager().getActivityInfo(component, 0).launchMode
+                    == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
     /** Lets the main looper and the program's background threads run until things come to rest. */
     public void settle() {
-        for (int round = 0; round < 40; round++) {
+        // Network answers and ARouter's interceptors arrive from other threads: the phone is at
+        // rest once nothing has changed for a while.
+        int quiet = 0;
+        for (int round = 0; round < 400 && quiet < 12; round++) {
             ShadowLooper.idleMainLooper();
             boolean changed = false;
             ShadowActivity.IntentForResult next;
@@ -162,17 +185,12 @@ public class Phone {
             }
             changed |= removeFinished();
             changed |= answerPermissions();
+            quiet = changed ? 0 : quiet + 1;
             if (!changed) {
                 sleep(25);
-                ShadowLooper.idleMainLooper();
-                if (shadowOf(application()).peekNextStartedActivityForResult() == null && !anyFinishing()) {
-                    if (round > 4) {
-                        break;
-                    }
-                }
             }
         }
-        String toast = ShadowToast.getTextOfLatestToast();
+        String toast = toastText();
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("toast: " + toast);
         }
@@ -192,6 +210,32 @@ public class Phone {
         System.out.println("permissions allowed: " + String.join(", ", request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         return true;
+    }
+
+    /** The latest toast's text, also for a toast with its own view (as blankj's ToastUtils shows). */
+    public static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text == null && toast.getView() != null) {
+            List<String> lines = new ArrayList<>();
+            textsIn(toast.getView(), lines);
+            text = String.join(" ", lines);
+        }
+        return text;
+    }
+
+    private static void textsIn(View view, List<String> lines) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            lines.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textsIn(((ViewGroup) view).getChildAt(i), lines);
+            }
+        }
     }
 
     private boolean anyFinishing() {
@@ -242,14 +286,17 @@ public class Phone {
         settle();
     }
 
+    /** Presses back: the key goes to the top dialog, or else to the foreground activity. */
     public void back() {
         View dialog = topDialog();
-        Activity activity = foreground();
-        if (dialog == null && activity != null) {
-            activity.onBackPressed();
-        } else if (dialog != null) {
-            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        android.view.KeyEvent down = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK);
+        android.view.KeyEvent up = new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK);
+        if (dialog != null) {
+            dialog.dispatchKeyEvent(down);
+            dialog.dispatchKeyEvent(up);
+        } else if (foreground() != null) {
+            foreground().dispatchKeyEvent(down);
+            foreground().dispatchKeyEvent(up);
         }
         humanPause();
     }
@@ -298,13 +345,13 @@ public class Phone {
         return top != null && activity != null && top != activity.getWindow().getDecorView() ? top : null;
     }
 
-    /** The view with this id name, or else with this text, in the topmost window that has one. */
+    /** The view on screen with this id name, or else with this text, in the topmost window that has one. */
     public View find(String target) {
         List<View> roots = windows();
         int id = application().getResources().getIdentifier(target, "id", application().getPackageName());
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = id != 0 ? roots.get(i).findViewById(id) : null;
-            if (found == null || !onScreen(found)) {
+            View found = id != 0 ? byId(roots.get(i), id) : null;
+            if (found == null) {
                 found = byText(roots.get(i), target);
             }
             if (found != null) {
@@ -312,6 +359,25 @@ public class Phone {
             }
         }
         throw new IllegalArgumentException("no view on screen with id or text: " + target);
+    }
+
+    private static View byId(View view, int id) {
+        if (!onScreen(view)) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = byId(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean onScreen(View view) {

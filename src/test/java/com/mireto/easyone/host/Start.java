@@ -3,6 +3,8 @@ package com.mireto.easyone.host;
 import android.app.Activity;
 import android.view.View;
 
+import com.mireto.backend.Backend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +28,8 @@ import java.nio.charset.StandardCharsets;
  * </pre>
  * After the launch and after each step it prints the foreground activity, any new toast and the
  * texts on screen, and writes a screenshot to the folder named by -Dscreens (target/screens).
+ * The backend stand-in runs beside it on the port of the setting backend.port (18080); a code it
+ * "sends" by SMS shows in its log lines.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,7 +38,10 @@ public class Start {
     @Test
     public void run() throws Exception {
         File screens = new File(System.getProperty("screens", "target/screens"));
+        Backend backend = new Backend(Backend.readData(System.getProperty("backend.data", "stubs/backend/data.json")), System.out)
+                .start(Integer.parseInt(System.getProperty("backend.port", "18080")));
         Phone phone = new Phone();
+        phone.useServer(backend.url());
         phone.launch();
         report(phone, 0, "launch", screens);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -9,6 +9,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
 import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.Utils;
@@ -28,9 +29,15 @@ public class UploadHelper {
     private final static String BUCKET_NAME = "ease-turn";
 
     /**
+     * OSS服务地址；磁盘缓存 OSS_ENDPOINT 可改为其他地址（如本机的测试服务）
+     */
+    public final static String OSS_ENDPOINT_KEY = "OSS_ENDPOINT";
+    private final static String OSS_ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
+
+    /**
      * Builds a new client for every upload from the token's key id, secret and security token, so
-     * each call uses whatever credentials the caller passes in. The endpoint is fixed to the
-     * Beijing region.
+     * each call uses whatever credentials the caller passes in. The endpoint is the Beijing region
+     * unless the disk cache names another.
      */
     private static OSS initializationOss(AliYunTokenEntity aliYunTokenEntity) {
         ClientConfiguration conf = new ClientConfiguration();
@@ -51,7 +58,7 @@ public class UploadHelper {
             }
         };
 
-        return new OSSClient(Utils.getApp(), "https://oss-cn-beijing.aliyuncs.com", ossStsTokenCredentialProvider, conf);
+        return new OSSClient(Utils.getApp(), CacheDiskUtils.getInstance().getString(OSS_ENDPOINT_KEY, OSS_ENDPOINT), ossStsTokenCredentialProvider, conf);
     }
 
     /**

@@ -10,6 +10,8 @@ import com.mireto.easyone.base.viewmodel.BaseViewModel;
 import com.mireto.easyone.data.user.CacheUserData;
 import com.mireto.easyone.manager.ease.EaseMobObserveManager;
 import com.mireto.easyone.manager.network.HttpCallback;
+import com.mireto.easyone.manager.network.BaseResponse;
+import com.mireto.easyone.manager.network.exception.ApiException;
 import com.mireto.easyone.manager.network.rx.subscriber.ObservableErrorHandler;
 import com.mireto.easyone.model.aliyun.AliYunTokenEntity;
 import com.mireto.easyone.model.user.UserInfoBaseEntity;
@@ -40,7 +42,15 @@ public class SettingsViewModel extends BaseViewModel {
     public void onUserInfoRequest() {
         Observable.zip(yzService.isBindWxChat(),
                         yzService.getUserInfo(CacheUserData.getInstance().getUserEntity().getUserId()),
-                        (bindResponse, userResponse) -> UserInfoBaseEntity.create(Boolean.TRUE.equals(bindResponse.getData()), userResponse.getData()))
+                        (bindResponse, userResponse) -> {
+                            // A refused answer (110/111 included) goes to ObservableErrorHandler.
+                            for (BaseResponse<?> response : new BaseResponse<?>[]{bindResponse, userResponse}) {
+                                if (!response.isSuccess()) {
+                                    throw new ApiException(response.getCode(), response.getMsg());
+                                }
+                            }
+                            return UserInfoBaseEntity.create(Boolean.TRUE.equals(bindResponse.getData()), userResponse.getData());
+                        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObservableErrorHandler<UserInfoBaseEntity>() {

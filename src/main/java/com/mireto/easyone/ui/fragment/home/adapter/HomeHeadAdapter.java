@@ -365,9 +365,9 @@ public class HomeHeadAdapter extends BaseMultiItemQuickAdapter<HomeModel.HeadIte
     }
 
     /**
-     * Returns null for null or empty input. If the first title equals the cached first title, the
-     * cached list itself comes back, so the caller sees the same reference and skips restarting.
-     * Otherwise builds a new list, appends it to the cache and returns the new list.
+     * Returns an empty list for null or empty input. If the first title equals the cached first
+     * title, the cached list itself comes back, so the caller sees the same reference and skips
+     * restarting. Otherwise builds a new list, makes it the cache and returns the new list.
      */
     public List<String> getMarqueeTitles(List<HomeModel.HeadMarqueeItemEntity> marqueeItemEntities) {
         if (CollectionUtils.isNotEmpty(marqueeItemEntities)) {
@@ -379,10 +379,11 @@ public class HomeHeadAdapter extends BaseMultiItemQuickAdapter<HomeModel.HeadIte
             for (HomeModel.HeadMarqueeItemEntity entity : marqueeItemEntities) {
                 newTitles.add(entity.title);
             }
+            newMarqueeTitles.clear();
             newMarqueeTitles.addAll(newTitles);
             return newTitles;
         }
-        return null;
+        return new ArrayList<>();
     }
 
 

@@ -1,0 +1,190 @@
+/*
+ * Stand-in for the app's server (not available here): its state, kept in memory while it runs.
+ */
+package com.mireto.backend;
+
+import com.google.gson.JsonElement;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ThreadLocalRandom;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class Store {
+
+    /** A user, as user/info and the login answer show it. */
+    public static class User {
+        public String userId;
+        public String mobile;
+        public String username;
+        public String headPortrait = "";
+        public String hxUserName;
+        public String hxPassword;
+        public String driverToken;
+        public String wxOpenCode;
+        public int refreshCount;
+        public float withdrawAble;
+        public int vipLevel;
+        public String vipEndTime = "";
+        public int typeService;
+        public int checkType;
+        public int freePushCount;
+    }
+
+    /**
+     * A published resource (releaseType 1 公司转让, 2 公司收购, 3 提供企服, 4 求购企服), with the fields
+     * of the search lists (common/res/SearchListEntity); ct is "yyyy-MM-dd HH:mm:ss".
+     */
+    public static class Resource {
+        public String id;
+        public String userId;
+        public int releaseType;
+        public String title;
+        public String companyType;
+        public String buyServiceChild;
+        public List<String> city = new ArrayList<>();
+        public List<String> assets = new ArrayList<>();
+        public List<String> manageStatus = new ArrayList<>();
+        public String other;
+        public String detailsOfServices;
+        public String registerDate;
+        public String exp;
+        public int taxType;
+        public String bailMoney = "0";
+        public String ct;
+        public int browse;
+        public int refresh;
+        public int downStore;
+    }
+
+    /**
+     * A notice in a user's inbox (sendInfo/*) or in the public broadcast. Kinds as getMsgCount
+     * counts them: gf 官方, dd 订单, sh 审核, bj 表单, fw 优质推送 (服务), qg 优质推送 (求购).
+     */
+    public static class Notice {
+        public transient String kind;
+        public transient boolean read;
+        public String title;
+        public String detail;
+        public String createDate;
+        public String url;
+        public int type;
+        public String releaseId;
+        public String releaseTypeId;
+    }
+
+    private final Backend backend;
+    private final AtomicLong ids = new AtomicLong(1000);
+    public final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, String> tokens = new LinkedHashMap<>();
+    private final Map<String, String> codes = new LinkedHashMap<>();
+    public final Map<String, String> ossTokens = new LinkedHashMap<>();
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
+    public final Map<String, String> feedback = new LinkedHashMap<>();
+    /** Inboxes by user id, oldest first. */
+    private final Map<String, List<Notice>> notices = new LinkedHashMap<>();
+    /** The order broadcast (the messages tab's marquee), oldest first. */
+    public final List<Notice> broadcast = new ArrayList<>();
+    /** Customer-service groups by group id: the user who opened it. */
+    public final Map<String, String> serviceGroups = new LinkedHashMap<>();
+    /** Published resources, oldest first. */
+    public final List<Resource> resources = new ArrayList<>();
+
+    Store(Backend backend) {
+        this.backend = backend;
+    }
+
+    /** Adds a resource with a new id and the current time; returns it. */
+    public synchronized Resource publish(Resource resource) {
+        resource.id = nextId();
+        resource.ct = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        resources.add(resource);
+        return resource;
+    }
+
+    public synchronized String nextId() {
+        return String.valueOf(ids.incrementAndGet());
+    }
+
+    /** "Sends" a code: the SMS service is not rebuilt, the code goes to the log. */
+    public synchronized String sendCode(String mobile) {
+        String code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        codes.put(mobile, code);
+        backend.log.println("[backend] SMS to " + mobile + ": your code is " + code);
+        return code;
+    }
+
+    /** A code is good once. */
+    public synchronized boolean checkCode(String mobile, String code) {
+        if (code != null && code.equals(codes.get(mobile))) {
+            codes.remove(mobile);
+            return true;
+        }
+        return false;
+    }
+
+    public synchronized User userByMobile(String mobile) {
+        for (User user : users.values()) {
+            if (mobile.equals(user.mobile)) {
+                return user;
+            }
+        }
+        User user = new User();
+        user.userId = nextId();
+        user.mobile = mobile;
+        user.username = "用户" + mobile.substring(mobile.length() - 4);
+        user.hxUserName = "hx" + user.userId;
+        user.hxPassword = UUID.randomUUID().toString().substring(0, 8);
+        users.put(user.userId, user);
+        return user;
+    }
+
+    public synchronized String signIn(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, user.userId);
+        return token;
+    }
+
+    public synchronized void signOut(String token) {
+        tokens.remove(token);
+    }
+
+    public synchronized User userByToken(String token) {
+        String id = token == null ? null : tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    /** The user's inbox; a new one starts with the welcome notices of the data file. */
+    public synchronized List<Notice> inbox(String userId) {
+        return notices.computeIfAbsent(userId, id -> {
+            List<Notice> inbox = new ArrayList<>();
+            for (JsonElement welcome : backend.data.getAsJsonArray("welcomeNotices")) {
+                Notice notice = backend.gson.fromJson(welcome, Notice.class);
+                notice.kind = welcome.getAsJsonObject().get("kind").getAsString();
+                notice.createDate = now();
+                inbox.add(notice);
+            }
+            return inbox;
+        });
+    }
+
+    /** Puts an unread notice of that kind into the user's inbox. */
+    public synchronized Notice addNotice(String userId, String kind, String title, String detail) {
+        Notice notice = new Notice();
+        notice.kind = kind;
+        notice.title = title;
+        notice.detail = detail;
+        notice.createDate = now();
+        inbox(userId).add(notice);
+        return notice;
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
