@@ -330,12 +330,16 @@ public class Phone {
 
     /** A window that belongs to the foreground activity (a dialog), not to one below it. */
     private boolean isDialogOf(View root, Activity activity) {
+        if (activity == null || !(root.getLayoutParams() instanceof android.view.WindowManager.LayoutParams)) {
+            return false;
+        }
         for (Entry entry : stack) {
             if (entry.controller.get() != activity && entry.controller.get().getWindow().getDecorView() == root) {
                 return false;
             }
         }
-        return activity != null;
+        android.os.IBinder token = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token;
+        return token == null || token == activity.getWindow().getAttributes().token;
     }
 
     private View topDialog() {

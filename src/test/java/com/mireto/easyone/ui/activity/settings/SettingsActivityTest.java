@@ -75,6 +75,19 @@ public class SettingsActivityTest {
     }
 
     @Test
+    public void theCacheIsClearedAndWeChatBindsOnlyWithTheApp() throws Exception {
+        Store.User user = openSettingsLoggedIn();
+        File cached = new File(session.phone.application().getCacheDir(), "old-page.bin");
+        Files.write(cached.toPath(), new byte[1024]);
+        session.phone.tap("清空缓存");
+        session.phone.tap("确定");
+        assertFalse(cached.exists());
+
+        session.phone.tap("绑定微信");
+        assertNull(user.wxOpenCode);
+    }
+
+    @Test
     public void aSessionTheServerEndedLogsTheUserOut() throws Exception {
         session = new Session().startAtMain().logIn("13600136000");
         session.backend.store.signOut(CacheUserData.getInstance().getToken());
