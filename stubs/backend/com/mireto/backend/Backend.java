@@ -146,6 +146,7 @@ public class Backend {
         AccountApi.register(this);
         HomeApi.register(this);
         MineApi.register(this);
+        ResourceApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

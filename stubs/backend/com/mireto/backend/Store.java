@@ -60,6 +60,12 @@ public class Store {
         public int browse;
         public int refresh;
         public int downStore;
+        /** Detail fields (circulation/findOne/v2, serve/getById); images are URLs. */
+        public String price;
+        public String registeredCapital;
+        public String businessScope;
+        public String contactInformation;
+        public List<String> images = new ArrayList<>();
     }
 
     /**

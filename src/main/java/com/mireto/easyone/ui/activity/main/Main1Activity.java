@@ -249,10 +249,17 @@ public class Main1Activity extends BaseActivity<ActivityMain1Binding, MainViewMo
             }
         });
 
-        // The VIP dialog shows on every launch where the flag is not 1.
+        // The VIP dialog shows until it has been shown once (it sets the flag).
         if (AppCache.getInstance().getUserIsNew() != 1) {
-            DialogManager.getInstance().showVipDialog(this);
+            DialogManager.getInstance().showVipDialog2(this);
         }
+        // The year's activity dialog shows once, when the server turns it on.
+        viewModel.getDialogMutableLiveData().observe(this, show -> {
+            if (show && AppCache.getInstance().getYear() != 1) {
+                DialogManager.getInstance().showVipDialog(this);
+            }
+        });
+        viewModel.requestActHuodong();
 
         viewModel.getMainEntityMutableLiveData().observe(this, data -> {
             // An update is offered only when result is 1 and a download url is present.

@@ -34,7 +34,7 @@ public class Main1ActivityTest {
     public void publishOverlayOpensTheChosenPublishScreen() throws Exception {
         session = new Session().startAtMain().logIn("13800138000");
         Phone phone = session.phone;
-        phone.tap("vipDialogBtn");
+        phone.back();
         EasyNavigationBar bar = ((Main1Activity) phone.foreground()).getNavigationBar();
         centreButton(bar).performClick();
         phone.waitFor(500);
