@@ -61,7 +61,7 @@ public class Store {
         public int refresh;
         public int downStore;
         /** Detail fields (circulation/findOne/v2, serve/getById); images are URLs. */
-        public String price;
+        public String price = "面议";
         public String registeredCapital;
         public String businessScope;
         public String contactInformation;

@@ -36,7 +36,7 @@ public class LoginEntity implements Serializable {
     }
 
     public static class UserVoBean implements Serializable {
-        private String userId;
+        private String userId = "";
         private String username;
 
         public String getUserId() {

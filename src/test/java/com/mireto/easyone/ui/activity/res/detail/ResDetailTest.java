@@ -1,8 +1,13 @@
 package com.mireto.easyone.ui.activity.res.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.widget.TextView;
+
 import com.mireto.backend.Store;
+import com.mireto.easyone.R;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 
@@ -39,11 +44,12 @@ public class ResDetailTest {
         // The detail screen compares the resource's owner with the signed-in user.
         session.logIn("13900000002");
         phone.waitFor(2000);
-        System.out.println("after login: " + phone.foreground() + " " + phone.texts());
         phone.tap("oneTable");
         phone.tap("baseListTitle");
         phone.waitFor(2000);
-        assertTrue(phone.foreground() instanceof CompanySellDetailActivity);
-        assertTrue(phone.texts().toString().contains("转让：北京科技有限公司"));
+        Activity detail = phone.foreground();
+        assertTrue(detail instanceof CompanySellDetailActivity);
+        TextView title = detail.findViewById(R.id.companyNameInclude).findViewById(R.id.resItemOneTitle);
+        assertEquals("转让：北京科技有限公司", title.getText().toString());
     }
 }
