@@ -175,7 +175,7 @@ public class Phone {
         // Network answers and ARouter's interceptors arrive from other threads: the phone is at
         // rest once nothing has changed for a while.
         int quiet = 0;
-        for (int round = 0; round < 400 && quiet < 12; round++) {
+        for (int round = 0; round < 400 && quiet < 20; round++) {
             ShadowLooper.idleMainLooper();
             boolean changed = false;
             ShadowActivity.IntentForResult next;
