@@ -59,21 +59,27 @@ public class Backend {
             return new String(body, StandardCharsets.UTF_8);
         }
 
-        /** The JSON body, or the form fields as a JSON object. */
+        private JsonObject json;
+
+        /** The JSON body, or the form fields as a JSON object; parsed once. */
         public JsonObject json() {
-            String text = text().trim();
-            if (text.startsWith("{")) {
-                return JsonParser.parseString(text).getAsJsonObject();
+            if (json == null) {
+                String text = text().trim();
+                json = new JsonObject();
+                if (text.startsWith("{")) {
+                    json = JsonParser.parseString(text).getAsJsonObject();
+                } else {
+                    parse(text, json);
+                }
             }
-            JsonObject form = new JsonObject();
-            parse(text, form);
-            return form;
+            return json;
         }
 
         public String param(String name) {
             String value = query.get(name);
-            if (value == null && json().has(name) && !json().get(name).isJsonNull()) {
-                value = json().get(name).isJsonPrimitive() ? json().get(name).getAsString() : json().get(name).toString();
+            JsonElement field = json().get(name);
+            if (value == null && field != null && !field.isJsonNull()) {
+                value = field.isJsonPrimitive() ? field.getAsString() : field.toString();
             }
             return value;
         }

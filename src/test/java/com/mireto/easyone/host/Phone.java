@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 /**
  * The host's part of a phone under Robolectric: it starts the launcher activity, follows the
@@ -238,15 +239,6 @@ public class Phone {
         }
     }
 
-    private boolean anyFinishing() {
-        for (Entry entry : stack) {
-            if (entry.controller.get().isFinishing()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private boolean removeFinished() {
         boolean changed = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -354,9 +346,9 @@ public class Phone {
         List<View> roots = windows();
         int id = application().getResources().getIdentifier(target, "id", application().getPackageName());
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = id != 0 ? byId(roots.get(i), id) : null;
+            View found = id != 0 ? first(roots.get(i), v -> v.getId() == id, true, true) : null;
             if (found == null) {
-                found = byText(roots.get(i), target);
+                found = first(roots.get(i), v -> v instanceof TextView && target.contentEquals(((TextView) v).getText()), true, true);
             }
             if (found != null) {
                 return found;
@@ -365,40 +357,26 @@ public class Phone {
         throw new IllegalArgumentException("no view on screen with id or text: " + target);
     }
 
-    private static View byId(View view, int id) {
-        if (!onScreen(view)) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = byId(group.getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static boolean onScreen(View view) {
         return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
     }
 
-    private static View byText(View view, String text) {
-        if (!onScreen(view)) {
+    /**
+     * The first view in the tree (the view itself first) that matches; children are searched
+     * topmost first (last drawn) or in order, and with onScreenOnly only through views on screen.
+     */
+    private static View first(View view, Predicate<View> match, boolean topmostFirst, boolean onScreenOnly) {
+        if (onScreenOnly && !onScreen(view)) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (match.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View found = byText(group.getChildAt(i), text);
+            int count = group.getChildCount();
+            for (int k = 0; k < count; k++) {
+                View found = first(group.getChildAt(topmostFirst ? count - 1 - k : k), match, topmostFirst, onScreenOnly);
                 if (found != null) {
                     return found;
                 }
@@ -410,7 +388,7 @@ public class Phone {
     /** Taps the view: itself if clickable, else the clickable view on screen inside it, else around it. */
     public void tap(String target) {
         View view = find(target);
-        View inside = view.isClickable() ? view : clickableInside(view);
+        View inside = view.isClickable() ? view : first(view, View::isClickable, false, true);
         if (inside != null) {
             view = inside;
         }
@@ -427,39 +405,23 @@ public class Phone {
      */
     private void humanPause() {
         settle();
+        java.util.Map<View, Canvas> canvases = new java.util.HashMap<>();
         for (int frame = 0; frame < 10; frame++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             for (View root : windows()) {
                 if (root.getWidth() > 0 && root.getHeight() > 0) {
-                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                    root.draw(canvases.computeIfAbsent(root, r -> new Canvas(
+                            Bitmap.createBitmap(r.getWidth(), r.getHeight(), Bitmap.Config.ARGB_8888))));
                 }
             }
         }
         settle();
     }
 
-    private static View clickableInside(View view) {
-        if (!onScreen(view)) {
-            return null;
-        }
-        if (view.isClickable()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickableInside(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Swipes the pager that the view is or holds to its next page. */
     public void swipe(String target) {
-        View pager = pagerIn(find(target));
+        View pager = first(find(target), v -> v instanceof androidx.viewpager.widget.ViewPager
+                || v instanceof androidx.viewpager2.widget.ViewPager2, false, false);
         if (pager instanceof androidx.viewpager.widget.ViewPager) {
             androidx.viewpager.widget.ViewPager viewPager = (androidx.viewpager.widget.ViewPager) pager;
             viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
@@ -470,22 +432,6 @@ public class Phone {
             throw new IllegalArgumentException(target + " holds no pager");
         }
         humanPause();
-    }
-
-    private static View pagerIn(View view) {
-        if (view instanceof androidx.viewpager.widget.ViewPager || view instanceof androidx.viewpager2.widget.ViewPager2) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = pagerIn(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     public void type(String id, String text) {
