@@ -4,7 +4,8 @@
  * (icon over title, with a count badge); in mode 1 a centre button sits in the middle of the row.
  * Tapping a tab shows that tab's fragment in the content area through the given FragmentManager
  * (add once, then show/hide). An optional add-view layout lies over everything, invisible but laid
- * out, for the app to reveal from the centre button.
+ * out, for the app to reveal from the centre button. The centre button shows the word 发布 over its
+ * icon, as the app's placeholder art for it has none.
  */
 package com.next.easynavigation.view;
 
@@ -29,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EasyNavigationBar extends FrameLayout {
+
+    private static final String CENTER_WORD = "发布";
 
     public interface OnCenterTabClickListener {
         /** Returns true when the click is handled; false lets the bar show the centre fragment. */
@@ -351,7 +354,13 @@ public class EasyNavigationBar extends FrameLayout {
         icon.setImageResource(centerImageRes);
         int gravity = centerLayoutRule == 0 ? Gravity.CENTER : Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         center.addView(icon, new LayoutParams(dp(centerIconSize), dp(centerIconSize), gravity));
-        icon.setOnClickListener(v -> {
+        // The centre's art is a placeholder with no word: the button carries the app's word for it.
+        TextView word = new TextView(getContext());
+        word.setText(CENTER_WORD);
+        word.setTextColor(Color.WHITE);
+        word.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+        center.addView(word, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity));
+        center.setOnClickListener(v -> {
             boolean handled = onCenterTabClickListener != null && onCenterTabClickListener.onCenterTabClick(v);
             if (!handled && centerAsFragment) {
                 selectTab(titleItems.length, true);

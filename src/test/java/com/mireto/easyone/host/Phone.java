@@ -341,7 +341,10 @@ public class Phone {
         return top != null && activity != null && top != activity.getWindow().getDecorView() ? top : null;
     }
 
-    /** The view on screen with this id name, or else with this text, in the topmost window that has one. */
+    /**
+     * The view on screen with this id name, or else with this text, in the topmost window that has
+     * one; a modal window (a dialog) hides the windows under it from touches.
+     */
     public View find(String target) {
         List<View> roots = windows();
         int id = application().getResources().getIdentifier(target, "id", application().getPackageName());
@@ -353,8 +356,18 @@ public class Phone {
             if (found != null) {
                 return found;
             }
+            if (i > 0 && modal(roots.get(i))) {
+                break;
+            }
         }
         throw new IllegalArgumentException("no view on screen with id or text: " + target);
+    }
+
+    /** A window that takes the touches outside it too, as a dialog does (a popup that is not focusable does not). */
+    private static boolean modal(View root) {
+        int flags = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).flags;
+        return (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
     }
 
     private static boolean onScreen(View view) {

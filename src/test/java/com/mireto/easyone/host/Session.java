@@ -26,9 +26,13 @@ public class Session {
         phone.useServer(backend.url());
     }
 
-    /** Launches the app as one that has accepted the privacy terms and seen the guides: main screen. */
+    /**
+     * Launches the app as one that has accepted the privacy terms and seen the guides and the
+     * new-user VIP offer: main screen.
+     */
     public Session startAtMain() {
         AppCache.getInstance().saveYinSi(true);
+        AppCache.getInstance().saveUserIsNew(1);
         AppCache.getInstance().saveKeyFlag(true);
         AppCache.getInstance().saveNoviceGuide(true);
         phone.launch();

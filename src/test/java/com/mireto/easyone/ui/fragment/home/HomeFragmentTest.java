@@ -45,7 +45,6 @@ public class HomeFragmentTest {
         session.backend.store.publish(res);
         session.startAtMain();
         Phone phone = session.phone;
-        phone.back();
         // The 公司转让 shortcut under the banner scrolls to that list.
         phone.tap("oneTable");
         assertTrue(((TextView) phone.find("baseListTitle")).getText().toString().contains("北京科技有限公司"));

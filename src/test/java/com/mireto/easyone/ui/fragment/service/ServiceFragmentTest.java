@@ -30,7 +30,6 @@ public class ServiceFragmentTest {
     public void catalogueItemOpensItsResultList() throws Exception {
         session = new Session().startAtMain();
         Phone phone = session.phone;
-        phone.back();
         phone.tap("全部服务");
         phone.tap("工商财税");
         phone.tap("代理记账");

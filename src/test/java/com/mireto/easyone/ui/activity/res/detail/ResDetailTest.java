@@ -40,7 +40,6 @@ public class ResDetailTest {
         session.backend.store.publish(res);
         session.startAtMain();
         Phone phone = session.phone;
-        phone.back();
         // The detail screen compares the resource's owner with the signed-in user.
         session.logIn("13900000002");
         phone.waitFor(2000);
