@@ -101,11 +101,13 @@ public class Phone {
 
     /**
      * Points the app at a server (the backend stand-in): the disk-cache keys that the app reads
-     * for its API host and its OSS file store, as AboutActivity's developer toggle does.
+     * for its API host, its OSS file store and the outside services (OCR, WeChat's open platform),
+     * as AboutActivity's developer toggle does for the API host.
      */
     public void useServer(String url) {
         com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("API_HOST", url);
         com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("OSS_ENDPOINT", url);
+        com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("OTHER_HOST", url);
     }
 
     /** Starts the activity that the manifest names as launcher. */

@@ -1,5 +1,7 @@
 package com.mireto.easyone.manager.network;
 
+import com.blankj.utilcode.util.CacheDiskUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -10,9 +12,12 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * function: 第三方服务（如百度 OCR）的网络请求，按 baseUrl 各建一个 Retrofit
+ * function: 第三方服务（如百度 OCR）的网络请求，按 baseUrl 各建一个 Retrofit；
+ * 磁盘缓存 OTHER_HOST 不为空时，这些服务都改用该地址（如本机的测试服务）
  */
 public class OtherNetworkManager {
+
+    public static final String OTHER_HOST_KEY = "OTHER_HOST";
 
     private static final OtherNetworkManager INSTANCE = new OtherNetworkManager();
 
@@ -28,6 +33,7 @@ public class OtherNetworkManager {
     }
 
     public synchronized <T> T create(String baseUrl, Class<T> service) {
+        baseUrl = CacheDiskUtils.getInstance().getString(OTHER_HOST_KEY, baseUrl);
         Retrofit retrofit = retrofitMap.get(baseUrl);
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
