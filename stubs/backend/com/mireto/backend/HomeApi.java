@@ -17,7 +17,7 @@ import java.util.Map;
 
 final class HomeApi {
 
-    private static final String[] TYPE_NAMES = {"", "公司转让", "公司收购", "提供企服", "求购企服"};
+    static final String[] TYPE_NAMES = {"", "公司转让", "公司收购", "提供企服", "求购企服"};
 
     private HomeApi() {
     }
@@ -26,16 +26,14 @@ final class HomeApi {
         Store store = b.store;
         b.route("GET", "banner/iconAndBanner", r -> b.data.get("home"));
         b.route("GET", "banner/allService/1", r -> b.data.get("allService"));
-        // The newest publishes, as the system marquee's lines.
+        // The newest news lines (publishes and the broadcast), as the system marquee's lines.
         b.route("GET", "sendInfo/syMsgInfoV2", r -> {
             List<Map<String, String>> lines = new ArrayList<>();
-            synchronized (store) {
-                for (int i = store.resources.size() - 1; i >= 0 && lines.size() < 10; i--) {
-                    Store.Resource res = store.resources.get(i);
-                    Store.User user = store.users.get(res.userId);
+            for (Store.Notice news : MessageApi.news(store)) {
+                if (lines.size() < 10) {
                     Map<String, String> line = new LinkedHashMap<>();
-                    line.put("id", res.id);
-                    line.put("detail", (user == null ? "用户" : user.username) + " 发布了" + TYPE_NAMES[res.releaseType] + "：" + res.title);
+                    line.put("id", news.releaseId);
+                    line.put("detail", news.detail);
                     lines.add(line);
                 }
             }

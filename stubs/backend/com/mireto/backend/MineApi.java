@@ -7,7 +7,6 @@ package com.mireto.backend;
 import com.google.gson.JsonElement;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,14 +52,7 @@ final class MineApi {
         b.route("GET", "sendInfo/gfInfo", r -> inboxPage(store, r, "gf"));
         b.route("GET", "sendInfo/orderInfo", r -> inboxPage(store, r, "dd"));
         b.route("GET", "sendInfo/checkInfo", r -> inboxPage(store, r, "sh"));
-        b.route("GET", "sendInfo/getOrderInfoList", r -> {
-            List<Store.Notice> all;
-            synchronized (store) {
-                all = new ArrayList<>(store.broadcast);
-            }
-            Collections.reverse(all);
-            return page(all, r);
-        });
+        b.route("GET", "sendInfo/getOrderInfoList", r -> page(MessageApi.news(store), r));
         // The first greeting in a new customer-service group (MineViewModel.createKFGroup).
         b.route("POST", "customer/chat/group", r -> {
             Store.User user = r.user();
@@ -87,9 +79,9 @@ final class MineApi {
         }
     }
 
-    /** {"data":[...]}: the page (from 1) of the list. */
-    private static Map<String, Object> page(List<Store.Notice> list, Backend.Request r) {
-        int size = r.intParam("pageSize", 20);
+    /** {"data":[...]}: the page (from 1, of pageSize or size) of the list. */
+    static Map<String, Object> page(List<?> list, Backend.Request r) {
+        int size = r.intParam("pageSize", r.intParam("size", 20));
         int from = Math.min(list.size(), (r.intParam("page", 1) - 1) * size);
         Map<String, Object> page = new LinkedHashMap<>();
         page.put("data", new ArrayList<>(list.subList(from, Math.min(list.size(), from + size))));

@@ -60,7 +60,7 @@ final class ResourceApi {
         b.route("GET", "business/getBusiness", r -> b.data.getAsJsonObject("serviceItems").get("business"));
     }
 
-    private static Store.Resource find(Store store, String id) {
+    static Store.Resource find(Store store, String id) {
         synchronized (store) {
             for (Store.Resource res : store.resources) {
                 if (res.id.equals(id)) {
@@ -71,12 +71,18 @@ final class ResourceApi {
         throw new Backend.Fail(404, "该资源不存在");
     }
 
-    /** The fields both detail answers share; a view by someone else counts as a browse. */
+    /**
+     * The fields both detail answers share; a view by someone else counts as a browse, and a
+     * signed-in viewer's is recorded (the notifications list who viewed a user's resources).
+     */
     private static Map<String, Object> base(Backend b, Backend.Request r, Store.Resource res) {
         Store.User viewer = r.userOrNull();
         if (viewer == null || !viewer.userId.equals(res.userId)) {
             synchronized (b.store) {
                 res.browse++;
+                if (viewer != null) {
+                    b.store.browses.add(new Store.Browse(viewer.userId, res.id));
+                }
             }
         }
         Store.User user = b.store.users.get(res.userId);

@@ -84,6 +84,27 @@ public class Store {
         public String releaseTypeId;
     }
 
+    /** A view of a resource by a signed-in user, as the detail routes record it. */
+    public static class Browse {
+        public final String userId;
+        public final String releaseId;
+        public final String time = now();
+
+        public Browse(String userId, String releaseId) {
+            this.userId = userId;
+            this.releaseId = releaseId;
+        }
+    }
+
+    /** A line of a deal's plan log (planLog/selectPlanLogList); the deal's ids are not sent. */
+    public static class PlanLog {
+        public transient String buyUserId;
+        public transient String sellerUserId;
+        public transient String releaseId;
+        public String msg;
+        public String createTime = now();
+    }
+
     private final Backend backend;
     private final AtomicLong ids = new AtomicLong(1000);
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -100,6 +121,10 @@ public class Store {
     public final Map<String, String> serviceGroups = new LinkedHashMap<>();
     /** Published resources, oldest first. */
     public final List<Resource> resources = new ArrayList<>();
+    /** Views of the resources by signed-in users, oldest first. */
+    public final List<Browse> browses = new ArrayList<>();
+    /** The plan logs of the deals, oldest first. */
+    public final List<PlanLog> planLogs = new ArrayList<>();
 
     Store(Backend backend) {
         this.backend = backend;

@@ -32,6 +32,7 @@ import com.mireto.easyone.ui.activity.form.MineFormActivity;
 import com.mireto.easyone.ui.activity.friend.FriendActivity;
 import com.mireto.easyone.ui.activity.high.HighPushActivity;
 import com.mireto.easyone.ui.activity.login.LoginNewActivity;
+import com.mireto.easyone.ui.activity.notify.NotifyActivity;
 import com.mireto.easyone.ui.activity.system.SystemListActivity;
 
 import java.util.ArrayList;
@@ -72,6 +73,8 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
         binding.messageFormBtn.setOnClickListener(clickListener);
         binding.messageSeniorPushBtn.setOnClickListener(clickListener);
         binding.messageCleanBtn.setOnClickListener(clickListener);
+        // 通知 (who viewed the user's resources) has no view in the binding.
+        binding.getRoot().findViewById(R.id.messageNotifyBtn).setOnClickListener(clickListener);
         binding.messageMarqueeView.setOnItemClickListener((position, textView) -> BroadCastActivity.openBroadCastActivity());
     }
 
@@ -97,6 +100,9 @@ public class MessageFragment extends BaseFragment<FragmentMessageBinding, Messag
                     break;
                 case R.id.messageCleanBtn:
                     viewModel.onCleanMsgRequest();
+                    break;
+                case R.id.messageNotifyBtn:
+                    NotifyActivity.openNotifyActivity();
                     break;
             }
         }

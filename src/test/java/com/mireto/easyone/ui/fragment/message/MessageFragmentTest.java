@@ -49,8 +49,8 @@ public class MessageFragmentTest {
         phone.type("inputCodeView", session.smsCode("13800000001"));
         phone.tap("dialogLoginRight");
         phone.tap("消息");
-        // The new user's welcome notice is unread.
-        assertEquals("系统消息(1)", ((TextView) phone.find("messageSystemBtn")).getText().toString());
+        // The new user's two welcome notices are unread.
+        assertEquals("系统消息(2)", ((TextView) phone.find("messageSystemBtn")).getText().toString());
         phone.tap("清除未读");
         assertEquals("系统消息", ((TextView) phone.find("messageSystemBtn")).getText().toString());
         phone.tap("[1条未读] 你好");
