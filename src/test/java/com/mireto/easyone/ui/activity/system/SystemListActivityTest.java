@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.appeal.AppealActivity;
 import com.mireto.easyone.ui.activity.message.MessageDetailsActivity;
 import com.mireto.easyone.ui.other.WebViewActivity;
+import com.mireto.easyone.util.QKRouter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -68,6 +71,20 @@ public class SystemListActivityTest {
         phone.tap("messageSystemBtn");
         phone.tap("订单消息");
         assertTrue(phone.texts().toString().contains("订单9001的申诉已提交"));
+    }
+
+    @Test
+    public void auditLinkOpensTheAuditTab() throws Exception {
+        session = new Session();
+        Store store = session.backend.store;
+        store.addNotice(store.userByMobile("13800000001").userId, "sh", "审核未通过", "您发布的信息未通过审核");
+        session.startAtMain().logIn("13800000001");
+        Phone phone = session.phone;
+        // A push's link to the audit results.
+        QKRouter.openActivity(phone.foreground(), "qike://app-host.example/shenhe");
+        phone.settle();
+        assertEquals(2, ((ViewPager2) phone.find("systemListViewPage")).getCurrentItem());
+        assertTrue(phone.texts().contains("[push_msg_text] 审核未通过"));
     }
 
     private static String text(Phone phone, String id) {
