@@ -23,10 +23,10 @@ final class MessageApi {
         Store store = b.store;
         // The news tabs: 1 发布 (转让, 提供企服), 2 求购 (收购, 求购企服).
         b.route("GET", "sendInfo/getPushList", r -> {
-            List<Integer> types = r.intParam("type", 1) == 1 ? List.of(1, 3) : List.of(2, 4);
+            List<String> types = r.intParam("type", 1) == 1 ? List.of("1", "3") : List.of("2", "4");
             List<Store.Notice> lines = new ArrayList<>();
             for (Store.Notice line : news(store)) {
-                if (types.contains(Integer.parseInt(line.releaseTypeId))) {
+                if (types.contains(line.releaseTypeId)) {
                     lines.add(line);
                 }
             }
@@ -100,20 +100,22 @@ final class MessageApi {
             Store.Resource res = ResourceApi.find(store, r.require("id"));
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("title", HomeApi.TYPE_NAMES[res.releaseType] + "：" + res.title);
-            share.put("desc", res.detailsOfServices == null ? res.title : res.detailsOfServices);
+            share.put("desc", res.title);
             share.put("shareUrl", b.url() + "share/" + res.id);
             share.put("shareId", store.nextId());
-            share.put("tips", "分享给好友");
             return share;
         });
         // The plan log of one deal, oldest first.
         b.route("POST", "planLog/selectPlanLogList", r -> {
             r.user();
+            String buyer = r.param("buyUserId");
+            String seller = r.param("sellerUserId");
+            String release = r.param("releaseId");
             List<Store.PlanLog> logs = new ArrayList<>();
             synchronized (store) {
                 for (Store.PlanLog log : store.planLogs) {
-                    if (Objects.equals(log.buyUserId, r.param("buyUserId")) && Objects.equals(log.sellerUserId, r.param("sellerUserId"))
-                            && Objects.equals(log.releaseId, r.param("releaseId"))) {
+                    if (Objects.equals(log.buyUserId, buyer) && Objects.equals(log.sellerUserId, seller)
+                            && Objects.equals(log.releaseId, release)) {
                         logs.add(log);
                     }
                 }
@@ -124,7 +126,8 @@ final class MessageApi {
         b.route("GET", "pay/overTransaction", r -> {
             Store.User user = r.user();
             String order = r.require("releaseOrderId");
-            store.addNotice(user.userId, "dd", "申诉已提交", "订单" + order + "的申诉已提交，平台将尽快处理。申诉原因：" + r.require("msg"));
+            String reason = r.require("msg");
+            store.addNotice(user.userId, "dd", "申诉已提交", "订单" + order + "的申诉已提交，平台将尽快处理。申诉原因：" + reason);
             return "申诉已提交";
         });
     }
@@ -141,7 +144,6 @@ final class MessageApi {
                 if (res.downStore == 0) {
                     Store.User user = store.users.get(res.userId);
                     Store.Notice line = new Store.Notice();
-                    line.title = HomeApi.TYPE_NAMES[res.releaseType];
                     line.detail = (user == null ? "用户" : user.username) + " 发布了" + HomeApi.TYPE_NAMES[res.releaseType] + "：" + res.title;
                     line.createDate = res.ct;
                     line.releaseId = res.id;
