@@ -66,6 +66,19 @@ public class Store {
         public String businessScope;
         public String contactInformation;
         public List<String> images = new ArrayList<>();
+        /** 资质板块 (the plates' type, search/qualityLicence) of a company for sale; 0 none. */
+        public int qualityLicence;
+    }
+
+    /** A service provider's profile (user/servicer/q, user/servicer/userInfo); serviceType holds type ids. */
+    public static class Servicer {
+        public String userId;
+        public List<String> serviceType = new ArrayList<>();
+        public List<String> serviceCity = new ArrayList<>();
+        public String exp;
+        public String introduction;
+        public String ct;
+        public String times = "0";
     }
 
     /**
@@ -100,6 +113,10 @@ public class Store {
     public final Map<String, String> serviceGroups = new LinkedHashMap<>();
     /** Published resources, oldest first. */
     public final List<Resource> resources = new ArrayList<>();
+    /** Service providers' profiles by user id. */
+    public final Map<String, Servicer> servicers = new LinkedHashMap<>();
+    /** Each user's friends (企友), user ids in the order added. */
+    public final Map<String, List<String>> friends = new LinkedHashMap<>();
 
     Store(Backend backend) {
         this.backend = backend;

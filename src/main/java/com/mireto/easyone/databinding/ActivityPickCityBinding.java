@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.mireto.easyone.R;
 
 /**
- * Views of activity_pick_city: the included color toolbar and the city list.
+ * Views of activity_pick_city: the included color toolbar and the included city search layout.
  */
 public final class ActivityPickCityBinding implements ViewBinding {
   @NonNull
@@ -23,14 +22,14 @@ public final class ActivityPickCityBinding implements ViewBinding {
   public final LayoutBaseColorToolbarBinding baseToolbarInclude;
 
   @NonNull
-  public final RecyclerView pickCityRecyclerView;
+  public final LayoutSearchCityBinding searchCityInclude;
 
   private ActivityPickCityBinding(@NonNull LinearLayout rootView,
       @NonNull LayoutBaseColorToolbarBinding baseToolbarInclude,
-      @NonNull RecyclerView pickCityRecyclerView) {
+      @NonNull LayoutSearchCityBinding searchCityInclude) {
     this.rootView = rootView;
     this.baseToolbarInclude = baseToolbarInclude;
-    this.pickCityRecyclerView = pickCityRecyclerView;
+    this.searchCityInclude = searchCityInclude;
   }
 
   @Override
@@ -65,14 +64,15 @@ public final class ActivityPickCityBinding implements ViewBinding {
       }
       LayoutBaseColorToolbarBinding binding_baseToolbarInclude = LayoutBaseColorToolbarBinding.bind(baseToolbarInclude);
 
-      id = R.id.pickCityRecyclerView;
-      RecyclerView pickCityRecyclerView = rootView.findViewById(id);
-      if (pickCityRecyclerView == null) {
+      id = R.id.searchCityInclude;
+      View searchCityInclude = rootView.findViewById(id);
+      if (searchCityInclude == null) {
         break missingId;
       }
+      LayoutSearchCityBinding binding_searchCityInclude = LayoutSearchCityBinding.bind(searchCityInclude);
 
       return new ActivityPickCityBinding((LinearLayout) rootView, binding_baseToolbarInclude,
-          pickCityRecyclerView);
+          binding_searchCityInclude);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

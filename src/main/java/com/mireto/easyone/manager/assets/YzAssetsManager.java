@@ -90,6 +90,7 @@ public class YzAssetsManager {
         DialogCityListEntity entity = new DialogCityListEntity();
         entity.setCid(bean.getCid());
         entity.setName(bean.getName());
+        entity.setPinyin(bean.getPinyin());
         return entity;
     }
 

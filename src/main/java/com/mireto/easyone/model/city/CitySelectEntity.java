@@ -20,6 +20,8 @@ public class CitySelectEntity {
     public static class CityBean {
         private String cid;
         private String name;
+        // the name's pinyin, which the picker's index letters come from
+        private String pinyin;
         private List<CityBean> children;
 
         public String getCid() {
@@ -36,6 +38,10 @@ public class CitySelectEntity {
 
         public void setName(String name) {
             this.name = name;
+        }
+
+        public String getPinyin() {
+            return pinyin;
         }
 
         public List<CityBean> getChildren() {

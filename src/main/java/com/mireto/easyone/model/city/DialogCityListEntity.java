@@ -7,6 +7,7 @@ public class DialogCityListEntity {
 
     private String cid;
     private String name;
+    private String pinyin;
 
     public String getCid() {
         return cid;
@@ -18,6 +19,14 @@ public class DialogCityListEntity {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getPinyin() {
+        return pinyin;
+    }
+
+    public void setPinyin(String pinyin) {
+        this.pinyin = pinyin;
     }
 
     /**

@@ -57,6 +57,7 @@ public class DynamicActivity extends BaseActivity<ActivityDynamicBinding, Dynami
         binding.baseToolbarInclude.barView.setHeight(AppCache.getInstance().getStatusBarHeight());
         binding.baseToolbarInclude.baseToolbarTitle.setText(getString(R.string.资源动态));
         binding.baseToolbarInclude.baseToolbarRightTextBtn.setVisibility(View.VISIBLE);
+        binding.baseToolbarInclude.baseToolbarRightTextBtn.setText(R.string.全国);
         binding.baseToolbarInclude.baseToolbarRightTextBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
