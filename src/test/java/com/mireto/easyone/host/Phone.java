@@ -449,6 +449,21 @@ public class Phone {
         humanPause();
     }
 
+    /** Drags the view up by half its height, as a finger scrolls a page or a list to see more. */
+    public void scroll(String target) {
+        View view = find(target);
+        float x = view.getWidth() / 2f;
+        float from = view.getHeight() * 3 / 4f;
+        float to = view.getHeight() / 4f;
+        long time = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 50, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 550, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        humanPause();
+    }
+
     public void type(String id, String text) {
         View view = find(id);
         if (!(view instanceof EditText)) {

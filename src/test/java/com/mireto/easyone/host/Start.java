@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
  *   tap TEXT-OR-ID        tap the view with that id name or text
  *   type ID TEXT          type TEXT into the field with that id
  *   swipe ID              swipe the pager with that id (or inside that view) to its next page
+ *   scroll ID             drag the view with that id up by half its height (to see more of a page or list)
  *   back                  press back
  *   wait MILLIS           let time pass
  *   pick FILE             answer the picker (or other screen) the app opened for a result with FILE
@@ -64,6 +65,9 @@ public class Start {
                         break;
                     case "swipe":
                         phone.swipe(words[1]);
+                        break;
+                    case "scroll":
+                        phone.scroll(words[1]);
                         break;
                     case "back":
                         phone.back();
