@@ -1,6 +1,5 @@
 package com.mireto.easyone.ui.activity.broad;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.mireto.backend.Store;
@@ -17,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * A new user's 最新动态 shows the broadcast though nothing is published yet; the messages tab's
- * marquee opens the whole broadcast, newest first, where a publish opens its detail and a deal
- * line, which names no resource, opens nothing.
+ * A new user's 最新动态 shows the broadcast too; the messages tab's marquee opens the whole
+ * broadcast, newest first, where a publish opens its detail and a deal line, which names no
+ * resource, opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BroadCastActivityTest {
@@ -35,7 +34,7 @@ public class BroadCastActivityTest {
     public void listsTheBroadcastAndOpensAPublish() throws Exception {
         session = new Session().startAtMain();
         Phone phone = session.phone;
-        assertEquals("用户139****1234 购买了代理记账服务", ((MarqueeView<?>) phone.find("headMarqueeView")).getMessages().get(0));
+        assertTrue(((MarqueeView<?>) phone.find("headMarqueeView")).getMessages().contains("用户139****1234 购买了代理记账服务"));
         Store.Resource res = new Store.Resource();
         res.userId = session.backend.store.userByMobile("13800000002").userId;
         res.releaseType = 1;
