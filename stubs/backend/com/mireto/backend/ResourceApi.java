@@ -54,6 +54,9 @@ final class ResourceApi {
                 matters.add(matter);
             }
             detail.put("serviceMattersJson", matters);
+            detail.put("serviceType", res.serviceType);
+            detail.put("serviceMatters", res.serviceMatters);
+            detail.put("cityId", res.cityId);
             return detail;
         });
         b.route("GET", "boo/selectItem", r -> b.data.getAsJsonObject("serviceItems").get("selectItem"));

@@ -66,6 +66,14 @@ public class Store {
         public String businessScope;
         public String contactInformation;
         public List<String> images = new ArrayList<>();
+        /** What the publish forms send and read back when editing (PublishApi). */
+        public String cityId;
+        public String comName;
+        public String serviceType;
+        public String serviceMatters;
+        public String zhizhuanInfo;
+        public int paymentPush;
+        public String buyOrderId;
     }
 
     /**
