@@ -63,7 +63,8 @@ public class Phone {
     /**
      * A phone starts the app in a new process. Robolectric gives each test a new Application but
      * keeps the JVM's static state, so the caches that a process would start without are
-     * cleared: blankj's preference and cache maps and click debounce, and the app's own caches.
+     * cleared: blankj's preference and cache maps and click debounce, and the app's own caches and
+     * clients.
      */
     public Phone() {
         clearStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP");
@@ -73,6 +74,8 @@ public class Phone {
         setStatic("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled", true);
         setStatic("com.mireto.common.cache.AppCache", "singleton", null);
         setStatic("com.mireto.easyone.data.user.CacheUserData", "instance", null);
+        // Its OCR client keeps the outside-service host that it was made with.
+        setStatic("com.mireto.easyone.ui.activity.auth.person.AuthPersonUtil", "INSTANCE", null);
     }
 
     private static void clearStatic(String type, String field) {
@@ -408,6 +411,14 @@ public class Phone {
             view = inside;
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            // A row of a list (a ListView's, as the date picker's years) is tapped through its list.
+            if (view.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                humanPause();
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
@@ -446,6 +457,37 @@ public class Phone {
         } else {
             throw new IllegalArgumentException(target + " holds no pager");
         }
+        humanPause();
+    }
+
+    /** Pulls down the refresh layout that the view is, holds, or stands in, as a user pulls a list to reload it. */
+    public void pull(String target) {
+        View view = find(target);
+        View layout = first(view, v -> v instanceof com.scwang.smart.refresh.layout.api.RefreshLayout, false, true);
+        while (layout == null && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+            layout = view instanceof com.scwang.smart.refresh.layout.api.RefreshLayout ? view : null;
+        }
+        if (layout == null) {
+            throw new IllegalArgumentException(target + " is in no refresh layout");
+        }
+        ((com.scwang.smart.refresh.layout.api.RefreshLayout) layout).autoRefresh(0);
+        humanPause();
+    }
+
+    /** Scrolls the top window, as a user swipes, until the view with this id name or text shows. */
+    public void scroll(String target) {
+        List<View> roots = windows();
+        int id = application().getResources().getIdentifier(target, "id", application().getPackageName());
+        View root = roots.get(roots.size() - 1);
+        View found = id != 0 ? first(root, v -> v.getId() == id && v.isShown(), true, false) : null;
+        if (found == null) {
+            found = first(root, v -> v instanceof TextView && v.isShown() && target.contentEquals(((TextView) v).getText()), true, false);
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("no view with id or text: " + target);
+        }
+        found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
         humanPause();
     }
 

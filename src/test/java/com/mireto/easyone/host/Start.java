@@ -22,6 +22,8 @@ import java.nio.charset.StandardCharsets;
  *   tap TEXT-OR-ID        tap the view with that id name or text
  *   type ID TEXT          type TEXT into the field with that id
  *   swipe ID              swipe the pager with that id (or inside that view) to its next page
+ *   scroll TEXT-OR-ID     scroll the screen until the view with that id name or text shows
+ *   pull TEXT-OR-ID       pull down the list (refresh layout) holding that view to reload it
  *   back                  press back
  *   wait MILLIS           let time pass
  *   pick FILE             answer the picker (or other screen) the app opened for a result with FILE
@@ -64,6 +66,12 @@ public class Start {
                         break;
                     case "swipe":
                         phone.swipe(words[1]);
+                        break;
+                    case "scroll":
+                        phone.scroll(line.substring(7).trim());
+                        break;
+                    case "pull":
+                        phone.pull(line.substring(5).trim());
                         break;
                     case "back":
                         phone.back();
