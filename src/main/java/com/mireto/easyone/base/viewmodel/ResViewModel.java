@@ -39,7 +39,7 @@ public class ResViewModel extends BaseViewModel {
                 yzService.getCopyWritings(),
                 (listResponse, copyWritingsResponse) -> PushInfoEntity.create(
                         listResponse.getData(),
-                        copyWritingsResponse.getData())
+                        copyWritingsResponse.getData(), null, id)
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObservableErrorHandler<PushInfoEntity>() {

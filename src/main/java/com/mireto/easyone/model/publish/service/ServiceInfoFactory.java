@@ -18,7 +18,7 @@ public class ServiceInfoFactory {
 
     /**
      * Service types in the server's id order (1 工商, 2 资质, 3 企业认证, 4 资格, 5 知识产权,
-     * 8 行政, 9 金融, 10 互联网), each with its categories; the first type starts selected. The
+     * 8 行政, 9 金融, 10 互联网), each with its categories, none selected. The
      * business scope groups come from the first business entry.
      */
     public static ServiceInfoEntity create(ServiceInfoItemEntity item, BusinessEntity business) {
@@ -91,7 +91,6 @@ public class ServiceInfoFactory {
         }
         types.add(createType("9", "金融服务", financial));
         types.add(createType("10", "互联网服务", createVerification(item.getInternet())));
-        types.get(0).setStatus(true);
 
         List<ServiceInfoEntity.ServiceManageEntity> manageEntities = new ArrayList<>();
         if (business.getChildren() != null) {

@@ -211,11 +211,12 @@ public class ServiceBuyActivity extends BaseResActivity<ActivityServiceBuy2Bindi
             serviceCategoryAdapter.setList(getIndustrial(entity));
         });
 
-        // Type and category data is always requested. The detail request is added only when
-        // editing an existing item.
-        viewModel.onServiceRequest();
+        // Editing loads the type and category data together with the item; a new item loads
+        // them alone.
         if (!TextUtils.isEmpty(mResId)) {
             viewModel.requestDetail(mResId);
+        } else {
+            viewModel.onServiceRequest();
         }
         viewModel.getJoinLiveData().observe(this, group -> {
             ChatParamsEntity entity = new ChatParamsEntity();
@@ -666,7 +667,6 @@ public class ServiceBuyActivity extends BaseResActivity<ActivityServiceBuy2Bindi
                 // On failure, checkData has already shown the error toast and error view, so
                 // nothing is sent.
                 if (checkData()) {
-                    mServiceRequest.setCityId(mCityId);
                     String contact = CommonViewUtils.getViewString(binding.buyContactView);
                     mServiceRequest.setContactInformation(contact);
                     String title = CommonViewUtils.getViewString(binding.titleTextView);

@@ -92,8 +92,8 @@ public class ServiceSellActivity extends BaseResActivity<ActivityServiceSell2Bin
     private final CategoryAdapter mMuCategoryAdapter = new CategoryAdapter(this);
 
     /**
-     * City id copied into the request on confirm. It starts at "1" and changes only when a city is
-     * picked in the city dialog.
+     * City id picked in the city dialog. It starts at "1"; the request keeps the loaded city
+     * until a city is picked.
      */
     private String mCityId = "1";
 
@@ -403,8 +403,7 @@ public class ServiceSellActivity extends BaseResActivity<ActivityServiceSell2Bin
                         mCityId = second.getCid();
                         binding.buyAreaView
                                 .setText(first.getPickerViewText() + "-" + second.getPickerViewText());
-                        // Sets the city id on the request immediately, so checkData can validate
-                        // it before confirm copies mCityId again.
+                        // Sets the city id on the request, which checkData validates.
                         mServiceRequest.setCityId(mCityId);
                     });
         });
@@ -770,8 +769,6 @@ public class ServiceSellActivity extends BaseResActivity<ActivityServiceSell2Bin
             public void onDebouncingClick(View v) {
                 KeyboardUtils.hideSoftInput(ServiceSellActivity.this);
                 if (checkData()) {
-                    // Runs after checkData, which validated the city id already on the request.
-                    mServiceRequest.setCityId(mCityId);
                     //联系方式
                     String contact = CommonViewUtils.getViewString(binding.buyContactView);
                     mServiceRequest.setContactInformation(contact);
