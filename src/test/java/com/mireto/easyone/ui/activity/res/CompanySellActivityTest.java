@@ -97,6 +97,51 @@ public class CompanySellActivityTest {
         assertTrue(session.backend.store.resources.isEmpty());
     }
 
+    @Test
+    public void editsCompanyFromItsDetailScreen() throws Exception {
+        session = new Session();
+        Store store = session.backend.store;
+        Store.Resource res = new Store.Resource();
+        res.userId = store.userByMobile("13800138000").userId;
+        res.releaseType = 1;
+        res.title = "北京星河科技有限公司";
+        res.comName = "{\"companyNameType\":1,\"location\":1,\"TF1\":\"北京\",\"TF2\":\"星河\",\"TF3\":\"科技\",\"TF4\":\"有限公司\"}";
+        res.companyType = "有限责任公司";
+        res.registeredCapital = "100";
+        res.registerDate = "2020-01-01";
+        res.cityId = "110105";
+        res.city.add("北京市");
+        res.city.add("朝阳区");
+        res.businessScope = "技术开发";
+        res.assets.add("无");
+        res.manageStatus.add("工商税务正常");
+        res.images.add(session.backend.url() + "licence.png");
+        res.other = "经营正常";
+        res.price = "500000";
+        res.contactInformation = "13800138000";
+        store.publish(res);
+        session.startAtMain().logIn("13800138000");
+        Phone phone = session.phone;
+        phone.tap("我的");
+        phone.tap("textView41");
+        phone.tap("publishItemTitle");
+        phone.waitFor(1000);
+        phone.tap("editView");
+        assertEquals("星河", ((EditText) phone.find("resItemTwo_2")).getText().toString());
+        assertEquals("北京市-朝阳区", ((TextView) phone.find("companyAddressView")).getText().toString());
+        phone.scroll("editPriceView");
+        assertEquals("500000", ((EditText) phone.find("editPriceView")).getText().toString());
+        phone.type("editPriceView", "600000");
+        phone.scroll("confirmPublishBtn");
+        phone.tap("radioButton");
+        phone.tap("confirmPublishBtn");
+        phone.waitFor(1500);
+        assertEquals(CompanySellDetailActivity.class, phone.foreground().getClass());
+        assertEquals("600000", res.price);
+        assertEquals("[北京市, 朝阳区]", res.city.toString());
+        assertTrue(phone.texts().toString().contains("600000"));
+    }
+
     /** Fills the company form up to its price; the business scope is scanned from the licence. */
     static void fillCompany(Phone phone, File licence) {
         phone.type("resItemTwoLeft", "北京");
