@@ -993,7 +993,7 @@ public class CompanySellActivity extends BaseResActivity<ActivityCompanySell2Bin
         // One uploaded URL in any slot is enough to pass.
         if (CollectionUtils.isEmpty(getPhotoList())) {
             inputError(R.string.请上传图片, binding.companyUploadPhotoInclude.resItemOneError,
-                    binding.companyAssetsRecyclerView.getTop());
+                    binding.companyUploadPhotoRecyclerView.getTop());
             return false;
         }
         binding.companyUploadPhotoInclude.resItemOneError.setVisibility(View.GONE);
