@@ -155,6 +155,8 @@ public class Backend {
         ResourceApi.register(this);
         MessageApi.register(this);
         PeopleApi.register(this);
+        PublishApi.register(this);
+        OcrApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

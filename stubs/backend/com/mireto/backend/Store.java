@@ -68,6 +68,14 @@ public class Store {
         public List<String> images = new ArrayList<>();
         /** 资质板块 (the plates' type, search/qualityLicence) of a company for sale; 0 none. */
         public int qualityLicence;
+        /** What the publish forms send and read back when editing (PublishApi). */
+        public String cityId;
+        public String comName;
+        public String serviceType;
+        public String serviceMatters;
+        public String zhizhuanInfo;
+        public int paymentPush;
+        public String buyOrderId;
     }
 
     /** A service provider's profile (user/servicer/q, user/servicer/userInfo); serviceType holds type ids. */

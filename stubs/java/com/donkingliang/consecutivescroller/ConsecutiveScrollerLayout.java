@@ -76,6 +76,17 @@ public class ConsecutiveScrollerLayout extends LinearLayout {
         return Math.max(0, contentHeight + getPaddingTop() + getPaddingBottom() - getHeight());
     }
 
+    /** The scroll range as View.canScrollVertically reads it, so that an enclosing refresh layout lets it scroll. */
+    @Override
+    protected int computeVerticalScrollRange() {
+        return getHeight() + maxScrollY();
+    }
+
+    @Override
+    protected int computeVerticalScrollOffset() {
+        return getScrollY();
+    }
+
     @Override
     public void scrollTo(int x, int y) {
         super.scrollTo(x, Math.max(0, Math.min(maxScrollY(), y)));

@@ -22,7 +22,8 @@ import java.nio.charset.StandardCharsets;
  *   tap TEXT-OR-ID        tap the view with that id name or text
  *   type ID TEXT          type TEXT into the field with that id
  *   swipe ID              swipe the pager with that id (or inside that view) to its next page
- *   scroll ID             drag the view with that id up by half its height (to see more of a page or list)
+ *   scroll TEXT-OR-ID     scroll the screen until the view with that id name or text shows
+ *   pull TEXT-OR-ID       pull down the list (refresh layout) holding that view to reload it
  *   back                  press back
  *   wait MILLIS           let time pass
  *   pick FILE             answer the picker (or other screen) the app opened for a result with FILE
@@ -67,7 +68,10 @@ public class Start {
                         phone.swipe(words[1]);
                         break;
                     case "scroll":
-                        phone.scroll(words[1]);
+                        phone.scroll(line.substring(7).trim());
+                        break;
+                    case "pull":
+                        phone.pull(line.substring(5).trim());
                         break;
                     case "back":
                         phone.back();

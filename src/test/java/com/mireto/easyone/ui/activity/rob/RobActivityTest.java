@@ -30,8 +30,7 @@ public class RobActivityTest {
     public void listsWantedItemsByTabAndOpensOne() throws Exception {
         session = new Session().startAtMain();
         Phone phone = session.phone;
-        phone.scroll("homeScrollerLayout");
-        phone.scroll("homeScrollerLayout");
+        phone.scroll("homeMiddleRobImg");
         phone.tap("homeMiddleRobImg");
         phone.waitFor(1000);
         assertTrue(phone.foreground() instanceof RobActivity);
