@@ -153,6 +153,8 @@ public class Backend {
         HomeApi.register(this);
         MineApi.register(this);
         ResourceApi.register(this);
+        VipApi.register(this);
+        IdCardOcrApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicLong;
@@ -34,6 +35,57 @@ public class Store {
         public int typeService;
         public int checkType;
         public int freePushCount;
+        /** Real-name check (checkUser/checkedUser) and service provider application (user/servicer). */
+        public transient String realName;
+        public transient String idCard;
+        public transient List<String> idCardImages = new ArrayList<>();
+        public transient List<String> serviceType = new ArrayList<>();
+        public transient List<String> serviceCity = new ArrayList<>();
+        public transient String exp;
+        public transient String introduction;
+        /** Days signed in, "yyyy-MM-dd". */
+        public transient TreeSet<String> signDates = new TreeSet<>();
+        /** Changes of the 豆壳 count, oldest first. */
+        public transient List<BeanChange> beanChanges = new ArrayList<>();
+    }
+
+    /** A change of a user's 豆壳 count, as the history shows it: count is signed, "+5" or "-10". */
+    public static class BeanChange {
+        public String title;
+        public String count;
+        public String createTime;
+    }
+
+    /** A VIP or 豆壳 package ordered (pay/buyVipOrRefreshCount), as the account ledger shows it. */
+    public static class BuyOrder {
+        public String id;
+        public transient String userId;
+        public transient boolean vip;
+        public int buyConfigId;
+        public String title;
+        public String price;
+        public transient int payType;
+    }
+
+    /**
+     * A trade order on a published resource, as the account's lists show it; stage 0 is in trade,
+     * 1 done and awaiting withdrawal. The orders' own screens fill this list.
+     */
+    public static class TradeOrder {
+        public String id;
+        public String releaseId;
+        public int releaseTypeId;
+        public String title;
+        public String username;
+        public String buyerUserId;
+        public String sellerUserId;
+        public String talkId;
+        public String talkStatus;
+        public String cityName;
+        public double price;
+        public double incomeMoney;
+        public String createTime;
+        public transient int stage;
     }
 
     /**
@@ -100,6 +152,10 @@ public class Store {
     public final Map<String, String> serviceGroups = new LinkedHashMap<>();
     /** Published resources, oldest first. */
     public final List<Resource> resources = new ArrayList<>();
+    /** VIP and 豆壳 packages ordered, oldest first. */
+    public final List<BuyOrder> buyOrders = new ArrayList<>();
+    /** Trade orders, oldest first. */
+    public final List<TradeOrder> tradeOrders = new ArrayList<>();
 
     Store(Backend backend) {
         this.backend = backend;
@@ -188,6 +244,16 @@ public class Store {
         notice.createDate = now();
         inbox(userId).add(notice);
         return notice;
+    }
+
+    /** Adds the change to the user's 豆壳 count and to its history. */
+    public synchronized void changeBeans(User user, int change, String title) {
+        user.refreshCount += change;
+        BeanChange entry = new BeanChange();
+        entry.title = title;
+        entry.count = (change > 0 ? "+" : "") + change;
+        entry.createTime = now();
+        user.beanChanges.add(entry);
     }
 
     public static String now() {

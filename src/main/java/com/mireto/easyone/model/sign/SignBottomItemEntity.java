@@ -34,12 +34,12 @@ public class SignBottomItemEntity {
     }
 
     /**
-     * The two share tasks (both share the user's invite link), described by the copy texts.
+     * The two share tasks (both share the user's invite link), described by user/getShareVo.
      */
-    public static List<SignBottomItemEntity> create(BottomItemShare share) {
+    public static List<SignBottomItemEntity> create(BottomItemShareResult share) {
         List<SignBottomItemEntity> list = new ArrayList<>(2);
         list.add(new SignBottomItemEntity(R.string.邀请好友, R.drawable.img_ic_join, share.getYaoqing()));
-        list.add(new SignBottomItemEntity(R.string.分享获取更多豆壳, R.drawable.ic_share, share.getFenxianghaoyou()));
+        list.add(new SignBottomItemEntity(R.string.分享获取更多豆壳, R.drawable.ic_share, share.getFenxiang()));
         return list;
     }
 
@@ -81,8 +81,19 @@ public class SignBottomItemEntity {
     }
 
     /**
-     * Body of user/getShareVo; no field is read in the app.
+     * Body of user/getShareVo: the share tasks' texts.
      */
     public static class BottomItemShareResult {
+
+        private String yaoqing;//邀请好友任务
+        private String fenxiang;//分享任务
+
+        public String getYaoqing() {
+            return yaoqing;
+        }
+
+        public String getFenxiang() {
+            return fenxiang;
+        }
     }
 }

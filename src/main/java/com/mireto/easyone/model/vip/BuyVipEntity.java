@@ -21,6 +21,7 @@ public class BuyVipEntity implements Serializable {
     public static class ListBean implements Serializable {
         private String id;
         private String title;
+        private String money;//价格(元)
         // selection state on the client, not sent by the server
         private boolean status;
 
@@ -38,6 +39,10 @@ public class BuyVipEntity implements Serializable {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getMoney() {
+            return money;
         }
 
         public boolean isStatus() {

@@ -79,7 +79,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
             ToastUtils.showShort("签到成功");
             viewModel.onSignStatusRequest();
         });
-        viewModel.getCopyWritingsLiveData().observe(this, share -> {
+        viewModel.getShareVoLiveData().observe(this, share -> {
             if (share != null) {
                 bottomAdapter.setList(SignBottomItemEntity.create(share));
             }
@@ -97,7 +97,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
                     }
                 }));
         viewModel.onSignStatusRequest();
-        viewModel.onCopyWritingsRequest();
+        viewModel.onShareVoRequest();
     }
 
     @Override

@@ -20,9 +20,9 @@ public class SignHeadAdapter extends BaseQuickAdapter<SignHeadItemEntity, BaseVi
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, SignHeadItemEntity item) {
-        // Signed days are filled blue, the rest grey.
-        holder.setText(R.id.signHeadItemView, "第" + item.getDay() + "天");
+        // Signed days are filled blue, the rest grey; today's name is blue until it is signed.
+        holder.setText(R.id.signHeadItemView, item.getDay());
         holder.setBackgroundResource(R.id.signHeadItemView, item.isSigned() ? R.drawable.shape_30dp_007dfc_style : R.drawable.shape_28dp_ededed_style);
-        holder.setTextColor(R.id.signHeadItemView, ResourceCompat.getColor(item.isSigned() ? R.color.white : R.color.color_999999));
+        holder.setTextColor(R.id.signHeadItemView, ResourceCompat.getColor(item.isSigned() ? R.color.white : item.isToday() ? R.color.color_007DFC : R.color.color_999999));
     }
 }

@@ -19,7 +19,7 @@ public class SignViewModel extends BaseViewModel {
 
     private final MutableLiveData<SignHeadItemEntity.SignStatusEntity> signStatusLiveData = new MutableLiveData<>();
     private final MutableLiveData<UserSignEntity.SignEntity> signLiveData = new MutableLiveData<>();
-    private final MutableLiveData<SignBottomItemEntity.BottomItemShare> copyWritingsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<SignBottomItemEntity.BottomItemShareResult> shareVoLiveData = new MutableLiveData<>();
     private final MutableLiveData<ShareEntity> shareLiveData = new MutableLiveData<>();
 
     public SignViewModel(@NonNull Application application) {
@@ -34,8 +34,8 @@ public class SignViewModel extends BaseViewModel {
         return signLiveData;
     }
 
-    public LiveData<SignBottomItemEntity.BottomItemShare> getCopyWritingsLiveData() {
-        return copyWritingsLiveData;
+    public LiveData<SignBottomItemEntity.BottomItemShareResult> getShareVoLiveData() {
+        return shareVoLiveData;
     }
 
     public LiveData<ShareEntity> getShareLiveData() {
@@ -62,8 +62,8 @@ public class SignViewModel extends BaseViewModel {
         });
     }
 
-    public void onCopyWritingsRequest() {
-        request(yzService.getCopyWritings(), copyWritingsLiveData::postValue);
+    public void onShareVoRequest() {
+        request(yzService.getShareVo(), shareVoLiveData::postValue);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.mireto.easyone.ui.activity.senior.vip;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.mireto.easyone.R;
@@ -7,7 +8,8 @@ import com.mireto.easyone.model.vip.BuyVipEntity;
 import com.mireto.easyone.model.vip.BuyVipSectionEntity;
 
 /**
- * 会员套餐：a title header, then one cell per plan; the selected plan gets the pressed background.
+ * 会员套餐：a title header, then one cell per plan with its price; the selected plan gets the pressed
+ * background.
  */
 public class VipListAdapter extends BaseSectionQuickAdapter<BuyVipSectionEntity, BaseViewHolder> {
 
@@ -29,6 +31,7 @@ public class VipListAdapter extends BaseSectionQuickAdapter<BuyVipSectionEntity,
     protected void convert(BaseViewHolder holder, BuyVipSectionEntity item) {
         BuyVipEntity.ListBean listBean = (BuyVipEntity.ListBean) item.getObjectEntity();
         holder.setText(R.id.vipPriceItemTitle, listBean.getTitle())
+                .setText(R.id.vipPriceItemMoney, StringUtils.getString(R.string.yuan, listBean.getMoney()))
                 .setBackgroundResource(R.id.vipPriceItemTitle, listBean.isStatus() ? R.drawable.buy_item_bg_style_pressed : R.drawable.buy_item_bg_style_normal);
     }
 }

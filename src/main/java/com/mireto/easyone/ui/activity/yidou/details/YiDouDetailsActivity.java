@@ -69,12 +69,12 @@ public class YiDouDetailsActivity extends BaseActivity<ActivityYidouDetailsBindi
         binding.baseRefreshInclude.baseRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageEntity.onRefresh();
                 viewModel.onYiDouDetailsRequest(pageEntity.getPage());
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                pageEntity.onRefresh();
                 viewModel.onYiDouDetailsRequest(pageEntity.getPage());
             }
         });
