@@ -153,6 +153,7 @@ public class Backend {
         HomeApi.register(this);
         MineApi.register(this);
         ResourceApi.register(this);
+        PeopleApi.register(this);
         VipApi.register(this);
         IdCardOcrApi.register(this);
     }

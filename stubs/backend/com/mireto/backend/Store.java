@@ -35,14 +35,10 @@ public class Store {
         public int typeService;
         public int checkType;
         public int freePushCount;
-        /** Real-name check (checkUser/checkedUser) and service provider application (user/servicer). */
+        /** The real-name check (checkUser/checkedUser). */
         public transient String realName;
         public transient String idCard;
         public transient List<String> idCardImages = new ArrayList<>();
-        public transient List<String> serviceType = new ArrayList<>();
-        public transient List<String> serviceCity = new ArrayList<>();
-        public transient String exp;
-        public transient String introduction;
         /** Days signed in, "yyyy-MM-dd". */
         public transient TreeSet<String> signDates = new TreeSet<>();
         /** Changes of the 豆壳 count, oldest first. */
@@ -118,6 +114,19 @@ public class Store {
         public String businessScope;
         public String contactInformation;
         public List<String> images = new ArrayList<>();
+        /** 资质板块 (the plates' type, search/qualityLicence) of a company for sale; 0 none. */
+        public int qualityLicence;
+    }
+
+    /** A service provider's profile (user/servicer/q, user/servicer/userInfo); serviceType holds type ids. */
+    public static class Servicer {
+        public String userId;
+        public List<String> serviceType = new ArrayList<>();
+        public List<String> serviceCity = new ArrayList<>();
+        public String exp;
+        public String introduction;
+        public String ct;
+        public String times = "0";
     }
 
     /**
@@ -152,6 +161,10 @@ public class Store {
     public final Map<String, String> serviceGroups = new LinkedHashMap<>();
     /** Published resources, oldest first. */
     public final List<Resource> resources = new ArrayList<>();
+    /** Service providers' profiles by user id. */
+    public final Map<String, Servicer> servicers = new LinkedHashMap<>();
+    /** Each user's friends (企友), user ids in the order added. */
+    public final Map<String, List<String>> friends = new LinkedHashMap<>();
     /** VIP and 豆壳 packages ordered, oldest first. */
     public final List<BuyOrder> buyOrders = new ArrayList<>();
     /** Trade orders, oldest first. */

@@ -151,27 +151,19 @@ final class VipApi {
             if (types.isEmpty()) {
                 throw new Backend.Fail(400, "请选择服务类型");
             }
+            Store.Servicer servicer = new Store.Servicer();
+            servicer.userId = user.userId;
+            servicer.serviceType = types;
+            servicer.serviceCity = strings(body.get("serviceCity"));
+            servicer.exp = r.param("exp");
+            servicer.introduction = r.param("introduction");
+            servicer.ct = Store.now();
             synchronized (store) {
-                user.serviceType = types;
-                user.serviceCity = strings(body.get("serviceCity"));
-                user.exp = r.param("exp");
-                user.introduction = r.param("introduction");
+                store.servicers.put(user.userId, servicer);
                 user.typeService = 2;
             }
             return "提交成功";
         });
-        b.route("GET", "user/servicer/userInfo", r -> {
-            Store.User user = store.users.get(r.require("userId"));
-            if (user == null) {
-                throw new Backend.Fail(404, "用户不存在");
-            }
-            Map<String, String> info = new LinkedHashMap<>();
-            info.put("username", user.username);
-            info.put("headPortrait", user.headPortrait);
-            info.put("introduction", user.introduction);
-            return info;
-        });
-        b.route("GET", "user/servicer/selectItem", r -> b.data.get("servicer"));
         // This week's sign-in, Monday first; signDays counts the days in a row up to today (or up
         // to yesterday when today is not signed yet).
         b.route("GET", "user/isSign", r -> {

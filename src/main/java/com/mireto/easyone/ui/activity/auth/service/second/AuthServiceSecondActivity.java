@@ -78,14 +78,10 @@ public class AuthServiceSecondActivity extends BaseActivity<ActivityAuthServiceU
             public void onDebouncingClick(View v) {
                 KeyboardUtils.hideSoftInput(AuthServiceSecondActivity.this);
                 DialogManager.getInstance().showCityDialog(AuthServiceSecondActivity.this, (city, region) -> {
-                    // The area is the district when the city has districts.
-                    if (region != null) {
-                        mServiceCity = region.getPickerViewText();
-                        binding.authServiceAddressSelectInclude.releaseResSixSelector.setText(city.getPickerViewText() + "-" + mServiceCity);
-                    } else {
-                        mServiceCity = city.getPickerViewText();
-                        binding.authServiceAddressSelectInclude.releaseResSixSelector.setText(mServiceCity);
-                    }
+                    // The provider serves the city; the district is only shown.
+                    mServiceCity = city.getPickerViewText();
+                    binding.authServiceAddressSelectInclude.releaseResSixSelector.setText(region != null
+                            ? mServiceCity + "-" + region.getPickerViewText() : mServiceCity);
                 });
             }
         });
