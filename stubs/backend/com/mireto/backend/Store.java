@@ -52,7 +52,10 @@ public class Store {
         public String createTime;
     }
 
-    /** A VIP or 豆壳 package ordered (pay/buyVipOrRefreshCount), as the account ledger shows it. */
+    /**
+     * A VIP or 豆壳 package ordered (pay/buyVipOrRefreshCount), as the account ledger shows it.
+     * paid is what Alipay's or WeChat's notification would set; no stand-in here sends one.
+     */
     public static class BuyOrder {
         public String id;
         public transient String userId;
@@ -61,6 +64,7 @@ public class Store {
         public String title;
         public String price;
         public transient int payType;
+        public transient boolean paid;
     }
 
     /**
@@ -70,6 +74,7 @@ public class Store {
     public static class TradeOrder {
         public String id;
         public String releaseId;
+        public String releaseOrderId;
         public int releaseTypeId;
         public String title;
         public String username;
@@ -78,6 +83,8 @@ public class Store {
         public String talkId;
         public String talkStatus;
         public String cityName;
+        public String other;
+        public String registrationTime;
         public double price;
         public double incomeMoney;
         public String createTime;

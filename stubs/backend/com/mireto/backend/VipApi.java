@@ -4,7 +4,7 @@
  * 豆壳 history, the account's balance, trade orders and ledger, the real-name check, the service
  * provider application (the stand-in has no reviewer: a complete application is approved at once)
  * and the daily sign-in with its share tasks. Payment itself is Alipay's or WeChat's: an order made
- * here stays unpaid, as nothing tells this server that it was paid.
+ * here stays unpaid, as nothing tells this server that it was paid, and the ledger lists paid ones.
  */
 package com.mireto.backend;
 
@@ -113,14 +113,14 @@ final class VipApi {
             }
             return page(orders, r);
         });
-        // The ledger of packages ordered: type 0 all, 1 VIP, 2 豆壳; newest first.
+        // The ledger of packages paid for: type 0 all, 1 VIP, 2 豆壳; newest first.
         b.route("GET", "buyOrder/getBuyOrderList", r -> {
             Store.User user = r.user();
             int type = r.intParam("type", 0);
             List<Store.BuyOrder> orders = new ArrayList<>();
             synchronized (store) {
                 for (Store.BuyOrder order : store.buyOrders) {
-                    if (user.userId.equals(order.userId) && (type == 0 || order.vip == (type == 1))) {
+                    if (order.paid && user.userId.equals(order.userId) && (type == 0 || order.vip == (type == 1))) {
                         orders.add(0, order);
                     }
                 }

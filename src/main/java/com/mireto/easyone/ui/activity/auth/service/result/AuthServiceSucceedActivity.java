@@ -14,7 +14,7 @@ import com.mireto.easyone.base.viewmodel.BaseViewModel;
 import com.mireto.easyone.databinding.ActivityAuthResultBinding;
 
 /**
- * 企服者认证已提交 (user status 0, or right after step 2): the application awaits platform review.
+ * 企服者认证已通过 (user status 0, or right after step 2): the user may now publish services.
  */
 public class AuthServiceSucceedActivity extends BaseActivity<ActivityAuthResultBinding, BaseViewModel> {
 
@@ -38,8 +38,8 @@ public class AuthServiceSucceedActivity extends BaseActivity<ActivityAuthResultB
                 onBackPressed();
             }
         });
-        binding.authResultTitle.setText("提交成功");
-        binding.authResultMsg.setText("您的企服者认证信息已提交，平台审核通过后即可发布企服");
+        binding.authResultTitle.setText("认证成功");
+        binding.authResultMsg.setText("您已通过企服者认证，现在可以发布企服");
         binding.authResultBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
