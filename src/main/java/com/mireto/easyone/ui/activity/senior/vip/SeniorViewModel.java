@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.mireto.easyone.base.viewmodel.BaseViewModel;
 import com.mireto.easyone.data.user.CacheUserData;
 import com.mireto.easyone.manager.network.HttpCallback;
+import com.mireto.easyone.manager.network.exception.ApiException;
 import com.mireto.easyone.manager.network.rx.subscriber.ObservableErrorHandler;
 import com.mireto.easyone.model.pay.PayResultEntity;
 import com.mireto.easyone.model.vip.UserVipInfoEntity;
@@ -36,7 +37,13 @@ public class SeniorViewModel extends BaseViewModel {
     private void onUserVipInfoRequest() {
         Observable.zip(yzService.getUserInfo(CacheUserData.getInstance().getUserEntity().getUserId()),
                         yzService.getVipList(),
-                        (userResponse, vipResponse) -> UserVipInfoEntity.create(userResponse.getData(), vipResponse.getData()))
+                        (userResponse, vipResponse) -> {
+                            // A user who is not logged in gets code 110: the error handler opens the login.
+                            if (!userResponse.isSuccess()) {
+                                throw new ApiException(userResponse.getCode(), userResponse.getMsg());
+                            }
+                            return UserVipInfoEntity.create(userResponse.getData(), vipResponse.getData());
+                        })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObservableErrorHandler<UserVipInfoEntity>() {

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import com.alipay.sdk.app.PayTask;
 import com.mireto.backend.Store;
+import com.mireto.common.cache.AppCache;
 import com.mireto.easyone.data.user.CacheUserData;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
+import com.mireto.easyone.ui.activity.login.LoginNewActivity;
 import com.mireto.easyone.ui.activity.main.Main1Activity;
 
 import org.junit.After;
@@ -17,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * 我的VIP from the Mine tab: the free month for 豆壳, a package bought through Alipay (unpaid here)
- * and the rules of the pay button.
+ * 我的VIP from the Mine tab and the new-user dialog: the free month for 豆壳, a package bought
+ * through Alipay (unpaid here) and the rules of the pay button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeniorActivityTest {
@@ -56,6 +58,18 @@ public class SeniorActivityTest {
         assertEquals(1, user.vipLevel);
         phone.find("VIP有效期至 " + user.vipEndTime);
         phone.find("0个");
+    }
+
+    @Test
+    public void theNewUserDialogSendsALoggedOutUserToTheLogin() throws Exception {
+        session = new Session();
+        AppCache.getInstance().saveYinSi(true);
+        AppCache.getInstance().saveKeyFlag(true);
+        AppCache.getInstance().saveNoviceGuide(true);
+        session.phone.launch();
+        session.phone.waitFor(4000);
+        session.phone.tap("vipDialogBtn");
+        assertEquals(LoginNewActivity.class, session.phone.foreground().getClass());
     }
 
     @Test
