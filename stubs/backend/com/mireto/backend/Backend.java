@@ -157,6 +157,7 @@ public class Backend {
         PeopleApi.register(this);
         PublishApi.register(this);
         OcrApi.register(this);
+        VipApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -5,7 +5,8 @@
  * pictures here, so a recogniser reads the text that the picture carries: a PNG's "Description"
  * text (iTXt) chunk, one "field: value" a line (for a business licence 单位名称, 法人, 地址, 成立日期,
  * 有效期, 注册资本, 社会信用代码, 类型, 经营范围). A field the picture does not carry reads "无",
- * as the service answers for what it cannot read.
+ * as the service answers for what it cannot read. An ID card's portrait side carries 姓名 and
+ * 公民身份号码, its emblem side 签发机关; a picture with neither is no card.
  */
 package com.mireto.backend;
 
@@ -26,6 +27,8 @@ import java.util.zip.InflaterInputStream;
 final class OcrApi {
 
     private static final String[] LICENSE = {"单位名称", "法人", "地址", "成立日期", "有效期", "注册资本", "社会信用代码", "类型", "经营范围"};
+    private static final String[] ID_FRONT = {"姓名", "公民身份号码"};
+    private static final String[] ID_BACK = {"签发机关"};
 
     private OcrApi() {
     }
@@ -45,6 +48,17 @@ final class OcrApi {
             return raw(answer);
         });
         b.route("POST", "rest/2.0/ocr/v1/business_license", r -> raw(recognise(r, tokens, LICENSE)));
+        b.route("POST", "rest/2.0/ocr/v1/idcard", r -> {
+            boolean front = "front".equals(r.require("id_card_side"));
+            JsonObject answer = recognise(r, tokens, front ? ID_FRONT : ID_BACK);
+            if (answer.has("words_result")) {
+                Map<String, String> text = text(Base64.getMimeDecoder().decode(r.param("image")));
+                boolean side = text.containsKey((front ? ID_FRONT : ID_BACK)[0]);
+                boolean otherSide = text.containsKey((front ? ID_BACK : ID_FRONT)[0]);
+                answer.addProperty("image_status", side ? "normal" : otherSide ? "reversed_side" : "non_idcard");
+            }
+            return raw(answer);
+        });
     }
 
     /** The words of the fields that the request's picture carries, as words_result. */

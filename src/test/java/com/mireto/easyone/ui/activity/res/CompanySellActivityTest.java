@@ -175,7 +175,7 @@ public class CompanySellActivityTest {
     }
 
     /** A PNG picture that carries the text (null: none) as its Description, as a scan would. */
-    static File picture(String text) throws IOException {
+    public static File picture(String text) throws IOException {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(png);
         out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
