@@ -280,6 +280,75 @@ public class Phone {
         settle();
     }
 
+    /**
+     * A push notification tapped: the push service opens the app's click activity (the one that
+     * extends Umeng's UmengNotifyClickActivity) in a new task. A JSON message goes in the "body"
+     * extra, as Umeng hands its message over; a plain url goes in the "url" extra, as a vendor
+     * channel's notification intent carries it.
+     */
+    public void push(String message) {
+        Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            for (android.content.pm.ActivityInfo info : application().getPackageManager().getPackageInfo(
+                    application().getPackageName(), android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+                if (com.umeng.message.UmengNotifyClickActivity.class.isAssignableFrom(Class.forName(info.name))) {
+                    intent.setClassName(application(), info.name);
+                }
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        intent.putExtra(message.trim().startsWith("{") ? "body" : "url", message);
+        application().startActivity(intent);
+        settle();
+    }
+
+    /**
+     * A link opened in another app: a view intent for the uri goes to the activity whose intent
+     * filter takes it, in a new task; when no activity of the app takes it, nothing opens.
+     */
+    public void link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ComponentName component = intent.resolveActivity(application().getPackageManager());
+        if (component == null || !component.getPackageName().equals(application().getPackageName())) {
+            System.out.println("no screen of the app opens " + uri);
+            return;
+        }
+        application().startActivity(intent.setComponent(component));
+        settle();
+    }
+
+    /**
+     * The WeChat app's answer to the app's request: "login" approves a login with a new auth code,
+     * "share" reports a message shared. It goes back as the WeChat app sends it, as the SDK's
+     * response type through the SDK's own channel (MMessageActV2) to the app's WXEntryActivity.
+     */
+    public void weChat(String request) {
+        com.tencent.mm.opensdk.modelbase.BaseResp answer;
+        if ("login".equals(request)) {
+            com.tencent.mm.opensdk.modelmsg.SendAuth.Resp auth = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+            auth.code = java.util.UUID.randomUUID().toString().replace("-", "");
+            answer = auth;
+        } else if ("share".equals(request)) {
+            answer = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+        } else {
+            throw new IllegalArgumentException("WeChat answers a login or a share, not " + request);
+        }
+        answer.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        android.os.Bundle bundle = new android.os.Bundle();
+        answer.toBundle(bundle);
+        bundle.putString(com.tencent.mm.opensdk.constants.ConstantsAPI.Token.WX_TOKEN_KEY,
+                com.tencent.mm.opensdk.constants.ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = application().getPackageName();
+        args.bundle = bundle;
+        if (!com.tencent.mm.opensdk.channel.MMessageActV2.send(application(), args)) {
+            System.out.println("WeChat's answer was not sent");
+        }
+        settle();
+    }
+
     /** Presses back: the key goes to the top dialog, or else to the foreground activity. */
     public void back() {
         View dialog = topDialog();
@@ -400,9 +469,18 @@ public class Phone {
         return null;
     }
 
-    /** Taps the view: itself if clickable, else the clickable view on screen inside it, else around it. */
+    /**
+     * Taps the view: itself if clickable, else the clickable view on screen inside it, else around
+     * it; or else the link with that text inside a text on screen.
+     */
     public void tap(String target) {
-        View view = find(target);
+        View view;
+        try {
+            view = find(target);
+        } catch (IllegalArgumentException e) {
+            tapLink(target, e);
+            return;
+        }
         View inside = view.isClickable() ? view : first(view, View::isClickable, false, true);
         if (inside != null) {
             view = inside;
@@ -431,6 +509,32 @@ public class Phone {
             }
         }
         settle();
+    }
+
+    private void tapLink(String target, IllegalArgumentException notFound) {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View text = first(roots.get(i), v -> link(v, target) != null, true, true);
+            if (text != null) {
+                link(text, target).onClick(text);
+                humanPause();
+                return;
+            }
+        }
+        throw notFound;
+    }
+
+    /** The link (a clickable span) with that text in the view's text, if any. */
+    private static android.text.style.ClickableSpan link(View view, String target) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof android.text.Spanned) {
+            android.text.Spanned text = (android.text.Spanned) ((TextView) view).getText();
+            for (android.text.style.ClickableSpan link : text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)) {
+                if (target.contentEquals(text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)))) {
+                    return link;
+                }
+            }
+        }
+        return null;
     }
 
     /** Swipes the pager that the view is or holds to its next page. */

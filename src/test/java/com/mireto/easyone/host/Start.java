@@ -26,6 +26,9 @@ import java.nio.charset.StandardCharsets;
  *   back                  press back
  *   wait MILLIS           let time pass
  *   pick FILE             answer the picker (or other screen) the app opened for a result with FILE
+ *   push MESSAGE          tap a push notification: a JSON message as Umeng hands it, or a url
+ *   link URI              open a link in another app: it goes to the app if its intent filter takes it
+ *   wechat login|share    the WeChat app's answer: a login approved (an auth code) or a message shared
  * </pre>
  * After the launch and after each step it prints the foreground activity, any new toast and the
  * texts on screen, and writes a screenshot to the folder named by -Dscreens (target/screens).
@@ -77,6 +80,15 @@ public class Start {
                         break;
                     case "pick":
                         phone.answer(new File(line.substring(5).trim()));
+                        break;
+                    case "push":
+                        phone.push(line.substring(5).trim());
+                        break;
+                    case "link":
+                        phone.link(words[1]);
+                        break;
+                    case "wechat":
+                        phone.weChat(words[1]);
                         break;
                     default:
                         System.out.println("unknown step: " + line);
