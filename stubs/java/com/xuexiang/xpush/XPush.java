@@ -1,6 +1,7 @@
 /*
- * Stand-in for XPush (com.xuexiang, not served here): no push channel runs in this build, so
- * there is no token, aliases are not sent anywhere and notification clicks are only logged.
+ * Stand-in for XPush (com.xuexiang, not served here): no push channel runs in this build, so the
+ * install's token is made here, aliases are not sent anywhere and notification clicks are only
+ * logged.
  */
 package com.xuexiang.xpush;
 
@@ -9,15 +10,15 @@ import android.content.Context;
 import com.xuexiang.xpush.logs.PushLog;
 
 import java.util.Map;
+import java.util.UUID;
 
 public class XPush {
 
-    /** The token of the running push channel; null, as none runs. */
-    /**
-     * No push channel registers here, so there is no token: an empty one.
-     */
+    /** The token that the push channel gave this install: made once, as no push server runs here. */
+    private static final String TOKEN = UUID.randomUUID().toString().replace("-", "");
+
     public static String getPushToken() {
-        return "";
+        return TOKEN;
     }
 
     public static void bindAlias(String alias) {

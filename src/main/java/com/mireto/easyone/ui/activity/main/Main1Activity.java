@@ -45,6 +45,7 @@ import com.mireto.easyone.ui.fragment.message.MessageFragment;
 import com.mireto.easyone.ui.fragment.mine.MineFragment;
 import com.mireto.easyone.ui.fragment.service.ServiceFragment;
 import com.mireto.easyone.manager.update.UpdateManager;
+import com.mireto.easyone.util.QKRouter;
 import com.mireto.easyone.util.ResUtils;
 
 import java.util.ArrayList;
@@ -225,14 +226,12 @@ public class Main1Activity extends BaseActivity<ActivityMain1Binding, MainViewMo
         // getIntent() still returns the launch intent here, so the new intent is passed in
         // directly.
         onInitMainPage(intent);
+        onOpenLink(intent.getData());
     }
 
     @Override
     public void initData(Bundle bundle) {
         onInitMainPage(getIntent());
-        // Deep link from the launch intent only; a later intent delivered through onNewIntent is
-        // not checked for a link.
-        Uri uri = getIntent().getData();
         viewModel.getPublishStatusLiveData().observe(this, data -> {
             // Status 0 may publish directly. 1 and 2 lead to the first or second verification step
             // after the dialog. Any other value shows the dialog, but confirming it opens nothing.
@@ -268,13 +267,23 @@ public class Main1Activity extends BaseActivity<ActivityMain1Binding, MainViewMo
             }
         });
         viewModel.requestMainData();
+        onOpenLink(getIntent().getData());
+    }
 
+    /**
+     * A link from the launcher or a push, at launch or later: a path names its screen (QKRouter);
+     * a link without one opens the resource of its id and releaseTypeId.
+     */
+    private void onOpenLink(Uri uri) {
         if (ObjectUtils.isNotEmpty(uri)) {
+            if (!StringUtils.isEmpty(uri.getPath()) && !"/".equals(uri.getPath())) {
+                QKRouter.openActivity(this, uri.toString());
+                return;
+            }
             String resId = uri.getQueryParameter("id");
             String resType = uri.getQueryParameter("releaseTypeId");
             LogUtils.i("resId = " + resId + ", resType = " + resType);
-            // Both query parameters must be non-empty. The type is parsed as an int and compared
-            // with the two company types.
+            // Both query parameters must be non-empty. The type is parsed as an int.
             if (!StringUtils.isEmpty(resId) && !StringUtils.isEmpty(resType)) {
                 ResUtils.openResDetailsActivity(resId, Integer.parseInt(resType));
             }
