@@ -34,9 +34,9 @@ final class AccountApi {
             return login(store, store.userByMobile(mobile));
         });
         b.route("GET", "user/wxLogin", r -> {
-            String code = r.require("code");
+            String openid = store.weChatOpenid(r.require("code"));
             for (Store.User user : store.users.values()) {
-                if (code.equals(user.wxOpenCode)) {
+                if (openid.equals(user.wxOpenCode)) {
                     return login(store, user);
                 }
             }
@@ -98,7 +98,7 @@ final class AccountApi {
         });
         b.route("GET", "user/ifWxLogin", r -> r.user().wxOpenCode != null);
         b.route("PUT", "user/userBindWx", r -> {
-            r.user().wxOpenCode = r.require("code");
+            r.user().wxOpenCode = store.weChatOpenid(r.require("code"));
             return "绑定成功";
         });
         b.route("POST", "feedback/add", r -> {

@@ -154,6 +154,7 @@ public class Backend {
         MineApi.register(this);
         ResourceApi.register(this);
         PeopleApi.register(this);
+        OutsideApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -26,6 +26,7 @@ public class Store {
         public String hxUserName;
         public String hxPassword;
         public String driverToken;
+        /** The openid of the bound WeChat account. */
         public String wxOpenCode;
         public int refreshCount;
         public float withdrawAble;
@@ -117,6 +118,9 @@ public class Store {
     public final Map<String, Servicer> servicers = new LinkedHashMap<>();
     /** Each user's friends (企友), user ids in the order added. */
     public final Map<String, List<String>> friends = new LinkedHashMap<>();
+    /** WeChat's open platform: the openid that each auth code approved, the openid of each access token. */
+    public final Map<String, String> weChatCodes = new LinkedHashMap<>();
+    public final Map<String, String> weChatTokens = new LinkedHashMap<>();
 
     Store(Backend backend) {
         this.backend = backend;
@@ -128,6 +132,11 @@ public class Store {
         resource.ct = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         resources.add(resource);
         return resource;
+    }
+
+    /** The openid of the WeChat account that approved the code; a code first seen is a new account's. */
+    public synchronized String weChatOpenid(String code) {
+        return weChatCodes.computeIfAbsent(code, c -> "o" + UUID.randomUUID().toString().replace("-", "").substring(0, 27));
     }
 
     public synchronized String nextId() {

@@ -33,7 +33,8 @@ public class WeChatLoginManager {
 
     private static volatile WeChatLoginManager singleton = null;
 
-    private static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String WECHAT_APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String WECHAT_APP_SECRET = "YOUR_WECHAT_APP_SECRET";
 
     private WeChatLoginManager() {
     }
@@ -59,7 +60,13 @@ public class WeChatLoginManager {
      */
     private boolean initializated = false;
 
+    /**
+     * WeChat may answer into a new process, where no login or share has created the API yet.
+     */
     public IWXAPI getWXApi() {
+        if (iwxapi == null) {
+            initWXApi(Utils.getApp());
+        }
         return iwxapi;
     }
 

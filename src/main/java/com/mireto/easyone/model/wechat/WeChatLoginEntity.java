@@ -9,6 +9,16 @@ import java.io.Serializable;
 public class WeChatLoginEntity {
 
     public static class WeChatAccessTokenEntity implements Serializable {
+        private String access_token;
+        private String openid;
+
+        public String getAccessToken() {
+            return access_token;
+        }
+
+        public String getOpenid() {
+            return openid;
+        }
     }
 
     public static class WeChatUserInfoEntity implements Serializable {

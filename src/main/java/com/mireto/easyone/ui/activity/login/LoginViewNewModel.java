@@ -11,15 +11,22 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.mireto.easyone.api.YzAppApiService;
 import com.mireto.easyone.api.request.PushTokenRequestBody;
 import com.mireto.easyone.base.viewmodel.BaseViewModel;
 import com.mireto.easyone.manager.ease.EaseMobObserveManager;
 import com.mireto.easyone.manager.network.HttpCallback;
+import com.mireto.easyone.manager.network.OtherNetworkManager;
+import com.mireto.easyone.manager.network.rx.subscriber.ObservableErrorHandler;
+import com.mireto.easyone.manager.wechat.WeChatLoginManager;
+import com.mireto.easyone.manager.wechat.WeChatManager;
 import com.mireto.easyone.model.login.LoginEntity;
 import com.mireto.easyone.model.login.LoginResultEntity;
+import com.mireto.easyone.model.wechat.WeChatLoginEntity;
 import com.xuexiang.xpush.XPush;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -35,6 +42,10 @@ public class LoginViewNewModel extends BaseViewModel {
     private final MutableLiveData<LoginResultEntity> loginLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> bindDriverTokenLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> bindWxLiveData = new MutableLiveData<>();
+    /**
+     * WeChat's open platform (sns/*).
+     */
+    private final YzAppApiService weChatService = OtherNetworkManager.getInstance().create("https://api.weixin.qq.com/", YzAppApiService.class);
     private CountDownTimer countDownTimer;
     private String weChatCode;
 
@@ -138,9 +149,39 @@ public class LoginViewNewModel extends BaseViewModel {
             if (ObjectUtils.isNotEmpty(result) && !StringUtils.isEmpty(result.getToken())) {
                 onCustomerIdRequest(result);
             } else {
-                bindWxLiveData.postValue(true);
+                onWeChatUserInfoRequest();
             }
         });
+    }
+
+    /**
+     * The WeChat profile of the login's code, from WeChat's open platform; kept for binding a
+     * phone, which then follows.
+     */
+    private void onWeChatUserInfoRequest() {
+        weChatService.getTokenFromCode(WeChatLoginManager.WECHAT_APP_ID, WeChatLoginManager.WECHAT_APP_SECRET, "authorization_code", weChatCode)
+                .flatMap(token -> {
+                    WeChatManager.getInstance().saveWeChatAccessToken(token);
+                    return weChatService.getWeChatUserInfo(token.getAccessToken(), token.getOpenid(), "zh_CN");
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ObservableErrorHandler<WeChatLoginEntity.WeChatUserInfoEntity>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        addDispose(d);
+                    }
+
+                    @Override
+                    public void onNext(WeChatLoginEntity.WeChatUserInfoEntity userInfo) {
+                        WeChatManager.getInstance().saveWeChatUserInfo(userInfo);
+                        bindWxLiveData.setValue(true);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 
     public MutableLiveData<String> getSendCodeLiveData() {
