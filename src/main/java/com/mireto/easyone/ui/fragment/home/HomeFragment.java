@@ -303,17 +303,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             SeniorServiceActivity.openSeniorServiceActivity(requireActivity());
         } else if (getString(R.string.寄转服务).equals(headCategoryItemEntity.title)) {
             viewModel.requestEventCount("WEB_JIZHUAN");
-            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), "http://www.app-host.example/app/Forwarding.html", headCategoryItemEntity.title);
+            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), BridgeWebViewActivity.JI_ZHUAN_URL, headCategoryItemEntity.title);
         } else if (getString(R.string.邀友获豆).equals(headCategoryItemEntity.title)) {
             viewModel.requestEventCount("WEB_INVITE_FRIEND");
-            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), "http://www.app-host.example/app/invite.html", headCategoryItemEntity.title);
+            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), BridgeWebViewActivity.INVITE_URL, headCategoryItemEntity.title);
         } else if (getString(R.string.企服者加盟).equals(headCategoryItemEntity.title)) {
             viewModel.requestEventCount("WEB_ZHAOJI");
             // This page's title comes from its own string resource, not from the entry title.
-            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), "http://www.app-host.example/app/yz.html", getString(R.string.企服者召集令));
+            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), BridgeWebViewActivity.ZHO_JI_LING_URL, getString(R.string.企服者召集令));
         } else if (getString(R.string.使用教程).equals(headCategoryItemEntity.title)) {
             viewModel.requestEventCount("WEB_COURSE");
-            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), "http://www.app-host.example/app/jiaocheng.html", headCategoryItemEntity.title);
+            BridgeWebViewActivity.openBridgeWebViewActivity(requireActivity(), BridgeWebViewActivity.JIAO_CHENG_URL, headCategoryItemEntity.title);
         }
     }
 
