@@ -73,6 +73,8 @@ public class Phone {
         setStatic("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled", true);
         setStatic("com.mireto.common.cache.AppCache", "singleton", null);
         setStatic("com.mireto.easyone.data.user.CacheUserData", "instance", null);
+        setStatic("com.mireto.easyone.ui.activity.auth.person.AuthPersonUtil", "INSTANCE", null);
+        setStatic("com.mireto.easyone.manager.wechat.WeChatLoginManager", "singleton", null);
     }
 
     private static void clearStatic(String type, String field) {
