@@ -73,7 +73,9 @@ public class Phone {
         setStatic("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled", true);
         setStatic("com.mireto.common.cache.AppCache", "singleton", null);
         setStatic("com.mireto.easyone.data.user.CacheUserData", "instance", null);
+        // Its OCR client keeps the outside-service host that it was made with.
         setStatic("com.mireto.easyone.ui.activity.auth.person.AuthPersonUtil", "INSTANCE", null);
+        // It keeps the listener of the last login or share, which a new process has not.
         setStatic("com.mireto.easyone.manager.wechat.WeChatLoginManager", "singleton", null);
     }
 
@@ -114,9 +116,13 @@ public class Phone {
 
     /** Starts the activity that the manifest names as launcher. */
     public void launch() {
+        deliver(application().getPackageManager().getLaunchIntentForPackage(application().getPackageName()));
+    }
+
+    /** Hands an intent from outside the app (the launcher, a push, a link) to its activity. */
+    private void deliver(Intent intent) {
         // ARouter initialises once per process and keeps that Application for navigation.
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", application());
-        Intent intent = application().getPackageManager().getLaunchIntentForPackage(application().getPackageName());
         start(intent, -1, null);
         settle();
     }
@@ -300,9 +306,7 @@ public class Phone {
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        intent.putExtra(message.trim().startsWith("{") ? "body" : "url", message);
-        application().startActivity(intent);
-        settle();
+        deliver(intent.putExtra(message.trim().startsWith("{") ? "body" : "url", message));
     }
 
     /**
@@ -317,8 +321,7 @@ public class Phone {
             System.out.println("no screen of the app opens " + uri);
             return;
         }
-        application().startActivity(intent.setComponent(component));
-        settle();
+        deliver(intent.setComponent(component));
     }
 
     /**
