@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
  * The start command's host: launches the app from its launcher under Robolectric and reads steps
  * from standard input, one a line:
  * <pre>
- *   tap TEXT-OR-ID        tap the view with that id name or text
+ *   tap TEXT-OR-ID        tap the view with that id name or text, or a link with that text in a text
  *   type ID TEXT          type TEXT into the field with that id
  *   swipe ID              swipe the pager with that id (or inside that view) to its next page
  *   scroll ID             drag the view with that id up by half its height (to see more of a page or list)
