@@ -158,6 +158,7 @@ public class Backend {
         PublishApi.register(this);
         OcrApi.register(this);
         VipApi.register(this);
+        OutsideApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
