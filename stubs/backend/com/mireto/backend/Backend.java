@@ -153,6 +153,7 @@ public class Backend {
         HomeApi.register(this);
         MineApi.register(this);
         ResourceApi.register(this);
+        ChatApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

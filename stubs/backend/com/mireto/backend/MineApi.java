@@ -67,6 +67,8 @@ final class MineApi {
             synchronized (store) {
                 store.serviceGroups.put(r.require("groupId"), user.userId);
             }
+            ChatApi.send(store, b.data.get("customerServiceId").getAsString(), r.require("groupId"), "GroupChat",
+                    b.data.getAsJsonObject("chat").getAsJsonObject("greetings").get(r.require("type")).getAsString(), null);
             return "ok";
         });
     }

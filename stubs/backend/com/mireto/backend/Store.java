@@ -4,13 +4,16 @@
 package com.mireto.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicLong;
@@ -84,6 +87,62 @@ public class Store {
         public String releaseTypeId;
     }
 
+    /** A message on the chat server, which the chat SDK's stand-in syncs with (ChatApi). */
+    public static class ChatMessage {
+        /** The order in which the server took the messages. */
+        public long seq;
+        public String msgId;
+        public String from;
+        public String to;
+        /** Chat (to a user) or GroupChat (to a group). */
+        public String chatType;
+        public String text;
+        public JsonObject ext = new JsonObject();
+        public long time;
+        /** The chat users who have read it. */
+        public transient Set<String> readBy = new HashSet<>();
+    }
+
+    /** A chat group: its members (chat user names) and the extension text the app keeps in it. */
+    public static class ChatGroup {
+        public String groupId;
+        public String groupName;
+        public String owner;
+        public List<String> members = new ArrayList<>();
+        public String extension;
+        /** Customer service has answered in it (yzs/customer/answerV2). */
+        public transient boolean answered;
+    }
+
+    /** A talk about a resource between its buyer and seller (talk/add2); the deal's order comes later. */
+    public static class Talk {
+        public String id;
+        public String releaseId;
+        public String releaseTypeId;
+        public String buyerUserId;
+        public String sellerUserId;
+        public String groupId;
+        public String releaseOrderId;
+        public String createTime;
+        /** What the deal waits for, shown above the chat (payPlan/selectPayPlan). */
+        public String remind;
+    }
+
+    /** A demand card (一站式), as yzs/card/v2 shows it; status as YzsCardStatus. */
+    public static class Card {
+        public String id;
+        public String userId;
+        public String buyerId;
+        public String groupId;
+        public String cityId;
+        public transient String city;
+        public String orderId;
+        public String planId;
+        public int status;
+        public int type;
+        public String json;
+    }
+
     private final Backend backend;
     private final AtomicLong ids = new AtomicLong(1000);
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -100,6 +159,15 @@ public class Store {
     public final Map<String, String> serviceGroups = new LinkedHashMap<>();
     /** Published resources, oldest first. */
     public final List<Resource> resources = new ArrayList<>();
+    /** The chat server: messages (seq order), groups by id, sessions (token to chat user name). */
+    public final List<ChatMessage> chatMessages = new ArrayList<>();
+    public final Map<String, ChatGroup> chatGroups = new LinkedHashMap<>();
+    public final Map<String, String> chatTokens = new LinkedHashMap<>();
+    public final List<Talk> talks = new ArrayList<>();
+    public final Map<String, Card> cards = new LinkedHashMap<>();
+    /** Sensitive words sent, by user id, and when the last one froze the user's chat. */
+    public final Map<String, Integer> warnings = new LinkedHashMap<>();
+    public final Map<String, String> frozen = new LinkedHashMap<>();
 
     Store(Backend backend) {
         this.backend = backend;
@@ -144,7 +212,8 @@ public class Store {
         user.userId = nextId();
         user.mobile = mobile;
         user.username = "用户" + mobile.substring(mobile.length() - 4);
-        user.hxUserName = "hx" + user.userId;
+        // The chat user name is the user id: the app asks user/getHxUserName for a chat user.
+        user.hxUserName = user.userId;
         user.hxPassword = UUID.randomUUID().toString().substring(0, 8);
         users.put(user.userId, user);
         return user;
@@ -192,5 +261,10 @@ public class Store {
 
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The millis of a time that now() gave. */
+    public static long parse(String time) throws java.text.ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
     }
 }

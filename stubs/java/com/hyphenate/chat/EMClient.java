@@ -1,32 +1,60 @@
 /*
- * Stand-in for the Hyphenate chat SDK (not served here): entry point of an in-memory, in-process
- * chat client. Any non-empty user name and password log in; the logged-in user name is kept in
- * the app's SharedPreferences, so it survives a restart. No network is used.
+ * Stand-in for the Hyphenate chat SDK (not served here): entry point of a chat client whose server
+ * is the backend stand-in (see ChatServer). Login opens a session there; the user name and the
+ * session are kept in the app's SharedPreferences, so with EMOptions' auto-login they survive a
+ * restart. The signed-in user's groups and conversations are held in memory and synced with the
+ * server: at login (loadAllGroups / loadAllConversations), and then every two seconds of the main
+ * looper's time on a background thread, whose news the listeners get on the main thread.
  */
 package com.hyphenate.chat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonObject;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.exceptions.HyphenateException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class EMClient {
     private static final String TAG = "EMClient";
     private static final String PREFS_NAME = "hyphenate_client";
     private static final String KEY_CURRENT_USER = "current_user";
+    private static final String KEY_TOKEN = "token";
     /**
      * Error codes given to login callbacks for an empty user name or password.
      */
     private static final int INVALID_USER_NAME = 101;
     private static final int INVALID_PASSWORD = 102;
+    private static final long SYNC_MILLIS = 2000;
 
     private static final EMClient INSTANCE = new EMClient();
 
     private final EMChatManager chatManager = new EMChatManager();
     private final EMGroupManager groupManager = new EMGroupManager();
+    private final ExecutorService background = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "chat-client");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final Runnable poll = this::poll;
+    /**
+     * The user whose groups and conversations are in memory, whether they have been synced once,
+     * and the last server seq seen.
+     */
+    private String loadedUser;
+    private boolean synced;
+    private long lastSeq;
     private volatile boolean debugMode;
 
     private EMClient() {
@@ -34,6 +62,15 @@ public class EMClient {
 
     public static EMClient getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Called by EaseUI.init: with auto-login, a user signed in before is synced again.
+     */
+    public void init(Context context, EMOptions options) {
+        if (options.isAutoLogin() && isLoggedInBefore()) {
+            startSync();
+        }
     }
 
     public EMChatManager chatManager() {
@@ -55,8 +92,12 @@ public class EMClient {
         return getCurrentUser() != null;
     }
 
+    String token() {
+        return prefs().getString(KEY_TOKEN, null);
+    }
+
     /**
-     * Answers on the caller's thread.
+     * Signs in at the chat server; answers on the caller's thread.
      */
     public void login(String userName, String password, EMCallBack callback) {
         if (TextUtils.isEmpty(userName)) {
@@ -67,20 +108,34 @@ public class EMClient {
             callback.onError(INVALID_PASSWORD, "password is empty");
             return;
         }
-        prefs().edit().putString(KEY_CURRENT_USER, userName).apply();
+        JsonObject body = new JsonObject();
+        body.addProperty("username", userName);
+        body.addProperty("password", password);
+        try {
+            String token = ChatServer.call("POST", "chat/login", body).getAsJsonObject().get("token").getAsString();
+            prefs().edit().putString(KEY_CURRENT_USER, userName).putString(KEY_TOKEN, token).commit();
+        } catch (HyphenateException e) {
+            callback.onError(e.getErrorCode(), e.getMessage());
+            return;
+        }
         if (debugMode) {
             Log.d(TAG, "logged in as " + userName);
         }
+        startSync();
         callback.onSuccess();
     }
 
     /**
-     * Forgets the user and drops the conversations and groups held for them.
+     * Ends the session and forgets the user with the groups and conversations held for them.
      */
     public void logout(boolean unbindToken, EMCallBack callback) {
-        prefs().edit().remove(KEY_CURRENT_USER).apply();
-        chatManager.clear();
-        groupManager.clear();
+        try {
+            ChatServer.call("POST", "chat/logout", new JsonObject());
+        } catch (HyphenateException e) {
+            Log.w(TAG, "logout: " + e.getMessage());
+        }
+        prefs().edit().remove(KEY_CURRENT_USER).remove(KEY_TOKEN).commit();
+        checkUser();
         if (debugMode) {
             Log.d(TAG, "logged out");
         }
@@ -89,6 +144,78 @@ public class EMClient {
 
     public void setDebugMode(boolean debugMode) {
         this.debugMode = debugMode;
+    }
+
+    /**
+     * Memory holds the signed-in user's data only: for another user (or none) it starts empty.
+     */
+    synchronized void checkUser() {
+        String user = getCurrentUser();
+        if (!Objects.equals(user, loadedUser)) {
+            chatManager.clear();
+            groupManager.clear();
+            loadedUser = user;
+            synced = false;
+            lastSeq = 0;
+        }
+    }
+
+    /**
+     * Fetches what is new for the user and merges it; returns the messages received since the
+     * first sync (which only loads).
+     */
+    List<EMMessage> sync() throws HyphenateException {
+        checkUser();
+        long after;
+        synchronized (this) {
+            after = lastSeq;
+        }
+        JsonObject news = ChatServer.call("GET", "chat/sync?after=" + after, null).getAsJsonObject();
+        synchronized (this) {
+            groupManager.merge(news.getAsJsonArray("groups"));
+            List<EMMessage> received = new ArrayList<>();
+            lastSeq = Math.max(lastSeq, chatManager.merge(news.getAsJsonArray("messages"), loadedUser, received));
+            if (!synced) {
+                synced = true;
+                received.clear();
+            }
+            return received;
+        }
+    }
+
+    void runInBackground(Runnable task) {
+        background.execute(task);
+    }
+
+    void runOnMain(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    private void startSync() {
+        Handler main = new Handler(Looper.getMainLooper());
+        main.removeCallbacks(poll);
+        main.postDelayed(poll, SYNC_MILLIS);
+    }
+
+    private void poll() {
+        if (!isLoggedInBefore()) {
+            return;
+        }
+        runInBackground(() -> {
+            List<EMMessage> received;
+            try {
+                received = sync();
+            } catch (HyphenateException e) {
+                received = new ArrayList<>();
+            }
+            List<EMMessage> news = received;
+            runOnMain(() -> {
+                chatManager.deliver(news);
+                if (isLoggedInBefore()) {
+                    startSync();
+                }
+            });
+        });
     }
 
     private SharedPreferences prefs() {

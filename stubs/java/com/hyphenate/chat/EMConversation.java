@@ -1,8 +1,12 @@
 /*
  * Stand-in for the Hyphenate chat SDK (not served here): the messages exchanged with one party or
- * group, oldest first, kept in memory.
+ * group, oldest first, kept in memory as the chat server has them. Reading them is told to the
+ * server, which keeps the unread counts.
  */
 package com.hyphenate.chat;
+
+import com.google.gson.JsonObject;
+import com.hyphenate.exceptions.HyphenateException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,9 +61,21 @@ public class EMConversation {
     }
 
     public synchronized void markAllMessagesAsRead() {
+        if (getUnreadMsgCount() == 0) {
+            return;
+        }
         for (EMMessage message : messages) {
             message.unread = false;
         }
+        JsonObject body = new JsonObject();
+        body.addProperty("conversationId", conversationId);
+        EMClient.getInstance().runInBackground(() -> {
+            try {
+                ChatServer.call("POST", "chat/read", body);
+            } catch (HyphenateException e) {
+                android.util.Log.w("EMConversation", "read: " + e.getMessage());
+            }
+        });
     }
 
     public void setExtField(String extField) {
@@ -84,8 +100,8 @@ public class EMConversation {
     }
 
     /**
-     * Nothing is stored outside memory, so this only returns up to pageSize messages older than
-     * startMsgId (the newest ones when it is null or unknown).
+     * All the conversation's messages are in memory, so this only returns up to pageSize messages
+     * older than startMsgId (the newest ones when it is null or unknown).
      */
     public synchronized List<EMMessage> loadMoreMsgFromDB(String startMsgId, int pageSize) {
         int end = messages.size();
@@ -99,6 +115,17 @@ public class EMConversation {
     }
 
     synchronized void appendMessage(EMMessage message) {
-        messages.add(message);
+        if (find(message.getMsgId()) == null) {
+            messages.add(message);
+        }
+    }
+
+    synchronized EMMessage find(String msgId) {
+        for (EMMessage message : messages) {
+            if (message.getMsgId().equals(msgId)) {
+                return message;
+            }
+        }
+        return null;
     }
 }

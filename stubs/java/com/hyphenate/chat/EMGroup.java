@@ -1,23 +1,37 @@
 /*
- * Stand-in for the Hyphenate chat SDK (not served here): a group held in memory with its name,
- * members and extension text.
+ * Stand-in for the Hyphenate chat SDK (not served here): a group as the chat server has it, with
+ * its name, members and extension text.
  */
 package com.hyphenate.chat;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class EMGroup {
     private final String groupId;
-    private final String groupName;
-    private final List<String> members;
+    private volatile String groupName;
+    private volatile List<String> members = new ArrayList<>();
     private volatile String extension;
 
-    EMGroup(String groupId, String groupName, List<String> members, String extension) {
-        this.groupId = groupId;
-        this.groupName = groupName;
-        this.members = members;
-        this.extension = extension;
+    EMGroup(JsonObject json) {
+        groupId = json.get("groupId").getAsString();
+        update(json);
+    }
+
+    /**
+     * Takes the server's name, members and extension.
+     */
+    void update(JsonObject json) {
+        groupName = json.has("groupName") ? json.get("groupName").getAsString() : "";
+        extension = json.has("extension") ? json.get("extension").getAsString() : "";
+        List<String> list = new ArrayList<>();
+        for (JsonElement member : json.getAsJsonArray("members")) {
+            list.add(member.getAsString());
+        }
+        members = list;
     }
 
     public String getGroupId() {
@@ -34,9 +48,5 @@ public class EMGroup {
 
     public String getExtension() {
         return extension;
-    }
-
-    void setExtension(String extension) {
-        this.extension = extension;
     }
 }

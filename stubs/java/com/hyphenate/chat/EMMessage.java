@@ -1,9 +1,12 @@
 /*
  * Stand-in for the Hyphenate chat SDK (not served here): a chat message held in memory, with its
- * direction, chat type, body and attributes (the ext map).
+ * direction, chat type, body and attributes (the ext map), and its form on the chat server.
  */
 package com.hyphenate.chat;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.exceptions.HyphenateException;
 
@@ -26,7 +29,7 @@ public class EMMessage {
 
     private static final AtomicLong SEQUENCE = new AtomicLong(System.currentTimeMillis());
 
-    private final String msgId = String.valueOf(SEQUENCE.incrementAndGet());
+    private String msgId = String.valueOf(SEQUENCE.incrementAndGet());
     private final Direct direct;
     private ChatType chatType = ChatType.Chat;
     private String from;
@@ -62,6 +65,49 @@ public class EMMessage {
         EMMessage message = new EMMessage(Direct.RECEIVE);
         message.unread = true;
         return message;
+    }
+
+    /**
+     * A message as the chat server has it, seen by user: sent by them, or received (unread as the
+     * server counts it). Attributes come back as ints, booleans and strings.
+     */
+    static EMMessage fromServer(JsonObject json, String user) {
+        EMMessage message = new EMMessage(user.equals(json.get("from").getAsString()) ? Direct.SEND : Direct.RECEIVE);
+        message.msgId = json.get("msgId").getAsString();
+        message.from = json.get("from").getAsString();
+        message.to = json.get("to").getAsString();
+        message.chatType = ChatType.valueOf(json.get("chatType").getAsString());
+        message.msgTime = json.get("time").getAsLong();
+        message.body = new EMTextMessageBody(json.get("text").getAsString());
+        message.unread = message.direct == Direct.RECEIVE && json.get("unread").getAsBoolean();
+        for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject("ext").entrySet()) {
+            JsonPrimitive value = entry.getValue().getAsJsonPrimitive();
+            message.attributes.put(entry.getKey(), value.isBoolean() ? (Object) value.getAsBoolean()
+                    : value.isNumber() ? (Object) value.getAsInt() : value.getAsString());
+        }
+        return message;
+    }
+
+    /**
+     * What chat/send takes.
+     */
+    JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        json.addProperty("msgId", msgId);
+        json.addProperty("to", to);
+        json.addProperty("chatType", chatType.name());
+        json.addProperty("text", body instanceof EMTextMessageBody ? ((EMTextMessageBody) body).getMessage() : "");
+        JsonObject ext = new JsonObject();
+        for (Map.Entry<String, Object> entry : attributes.entrySet()) {
+            Object value = entry.getValue();
+            if (value == null) {
+                continue;
+            }
+            ext.add(entry.getKey(), value instanceof Boolean ? new JsonPrimitive((Boolean) value)
+                    : value instanceof Number ? new JsonPrimitive((Number) value) : new JsonPrimitive(String.valueOf(value)));
+        }
+        json.add("ext", ext);
+        return json;
     }
 
     public void setAttribute(String key, int value) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Hyphenate chat SDK (not served here): SDK options. They are only recorded;
- * none of them changes the in-memory behaviour.
+ * auto-login alone changes what the client does (EMClient.init).
  */
 package com.hyphenate.chat;
 
@@ -29,6 +29,10 @@ public class EMOptions {
 
     public void setAutoLogin(boolean value) {
         autoLogin = value;
+    }
+
+    boolean isAutoLogin() {
+        return autoLogin;
     }
 
     public void setRequireAck(boolean value) {

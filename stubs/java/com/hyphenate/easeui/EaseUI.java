@@ -1,14 +1,25 @@
 /*
- * Stand-in for the EaseUI library (not served here): holds the notifier and the user profile
- * provider that the chat screens read.
+ * Stand-in for the EaseUI library (not served here): starts the chat client, holds the notifier
+ * and the user profile provider that the chat screens read, and listens to the messages that
+ * arrive: the app's lists and chat screens refresh (MessageRefreshEvent), a notice row makes the
+ * chat screen reload its deal (ChatRemindEvent), and the notifier raises a notification.
  */
 package com.hyphenate.easeui;
 
 import android.content.Context;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.model.EaseNotifier;
+import com.mireto.common.constants.YZDemandConstant;
+import com.mireto.common.event.ChatRemindEvent;
+import com.mireto.common.event.MessageRefreshEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.List;
 
 public class EaseUI {
     private static final EaseUI INSTANCE = new EaseUI();
@@ -23,12 +34,23 @@ public class EaseUI {
         return INSTANCE;
     }
 
-    /**
-     * The in-memory chat client needs no set-up, so the options are not used; this creates the
-     * notifier.
-     */
     public synchronized void init(Context context, EMOptions options) {
+        if (notifier == null) {
+            EMClient.getInstance().chatManager().addMessageListener(this::onMessageReceived);
+        }
         notifier = new EaseNotifier();
+        EMClient.getInstance().init(context, options);
+    }
+
+    private void onMessageReceived(List<EMMessage> messages) {
+        for (EMMessage message : messages) {
+            Object msgType = message.ext().get(YZDemandConstant.KEY_MSG_TYPE);
+            if (YZDemandConstant.KEY_NOTIFY_TYPE.equals(msgType) || YZDemandConstant.KEY_NOTIFY_TYPE2.equals(msgType)) {
+                EventBus.getDefault().postSticky(new ChatRemindEvent());
+            }
+        }
+        EventBus.getDefault().post(new MessageRefreshEvent());
+        getNotifier().onNewMsg(messages);
     }
 
     public synchronized EaseNotifier getNotifier() {

@@ -287,6 +287,7 @@ public class Main1Activity extends BaseActivity<ActivityMain1Binding, MainViewMo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageRefreshEvent(MessageRefreshEvent event) {
+        binding.navigationBar.setMsgPointCount(2, EMClient.getInstance().chatManager().getUnreadMessageCount());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.KeyEvent;
 
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMTextMessageBody;
+import com.mireto.backend.ChatApi;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 
@@ -20,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.security.Permission;
 
 /**
- * The main screen: the unread chat badge on the messages tab, and back twice to exit.
+ * The main screen: the unread chat badge on the messages tab as messages arrive, and back twice to
+ * exit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Main1ActivityBadgeBackTest {
@@ -34,14 +33,13 @@ public class Main1ActivityBadgeBackTest {
 
     @Test
     public void badgeShowsTheUnreadChatCount() throws Exception {
-        EMClient.getInstance().chatManager().getAllConversations().clear();
-        for (String text : new String[]{"你好", "在吗"}) {
-            EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-            message.setFrom("hx2000");
-            message.addBody(new EMTextMessageBody(text));
-            EMClient.getInstance().chatManager().saveMessage(message);
-        }
         session = new Session().startAtMain();
+        session.logIn("13800000001");
+        // Two chat messages arrive for the user while the main screen shows.
+        for (String text : new String[]{"你好", "在吗"}) {
+            ChatApi.send(session.backend.store, "2000", session.backend.store.userByMobile("13800000001").userId, "Chat", text, null);
+        }
+        session.phone.waitFor(2500);
         assertEquals(Main1Activity.class, session.phone.foreground().getClass());
         assertTrue(session.phone.find("2").isShown());
     }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMMessage;
-import com.hyphenate.chat.EMTextMessageBody;
+import com.mireto.backend.ChatApi;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.chat.ChatActivity;
@@ -33,13 +31,10 @@ public class MessageFragmentTest {
 
     @Test
     public void promptsLoginThenShowsAndClearsCountsAndListsChats() throws Exception {
-        // A chat message that has arrived for the user.
-        EMClient.getInstance().chatManager().getAllConversations().clear();
-        EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
-        message.setFrom("hx2000");
-        message.addBody(new EMTextMessageBody("你好"));
-        EMClient.getInstance().chatManager().saveMessage(message);
-        session = new Session().startAtMain();
+        session = new Session();
+        // A chat message that has arrived for the user on the chat server.
+        ChatApi.send(session.backend.store, "2000", session.backend.store.userByMobile("13800000001").userId, "Chat", "你好", null);
+        session.startAtMain();
         Phone phone = session.phone;
         phone.tap("消息");
         phone.tap("立即登录");
