@@ -208,20 +208,20 @@ public final class ChatApi {
                 synchronized (store) {
                     for (Store.Talk talk : store.talks) {
                         if (talk.releaseId.equals(r.param("releaseId")) && talk.buyerUserId.equals(buyer)) {
-                            talk.remind = chat.get("remindedText").getAsString();
+                            talk.reminded = true;
                         }
                     }
                 }
             }
             return "ok";
         });
-        // The line above a resource chat: what the deal waits for, or nothing.
+        // The line above a resource chat: what the deal waits for, as each side reads it, or nothing.
         b.route("POST", "payPlan/selectPayPlan", r -> {
-            r.user();
+            Store.User me = r.user();
             synchronized (store) {
                 for (Store.Talk talk : store.talks) {
-                    if (talk.releaseId.equals(r.param("releaseId")) && talk.remind != null) {
-                        return remindLine(talk.remind);
+                    if (talk.releaseId.equals(r.param("releaseId")) && talk.reminded) {
+                        return remindLine(chat.get(me.userId.equals(talk.sellerUserId) ? "remindText" : "remindedText").getAsString());
                     }
                 }
             }

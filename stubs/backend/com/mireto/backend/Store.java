@@ -124,8 +124,8 @@ public class Store {
         public String groupId;
         public String releaseOrderId;
         public String createTime;
-        /** What the deal waits for, shown above the chat (payPlan/selectPayPlan). */
-        public String remind;
+        /** The buyer has asked the seller for a quote (payPlan/updateUserPayPlan). */
+        public boolean reminded;
     }
 
     /** A demand card (一站式), as yzs/card/v2 shows it; status as YzsCardStatus. */

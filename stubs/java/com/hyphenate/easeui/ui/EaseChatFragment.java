@@ -1,14 +1,15 @@
 /*
  * Stand-in for the EaseUI library (not served here): the chat fragment as the app customised it.
  * It lists the messages of the conversation named by its ChatEvent argument, with each row made
- * by the app's presenter that fits the message ext (plain text gets a simple text row), and sends
- * text messages. It follows InitChatEvent / MessageRefreshEvent and the sticky TalkEvent, and
- * posts the events ChatActivity handles: ChatFrozenEvent, SensitiveWordsEvent, FirstChatEvent,
+ * by the app's presenter that fits the message ext (plain text gets a bubble), marks them read and
+ * sends text messages. It follows InitChatEvent / MessageRefreshEvent / ChatRefreshEvent and the
+ * sticky TalkEvent, and posts the events ChatActivity handles: ChatFrozenEvent, SensitiveWordsEvent, FirstChatEvent,
  * EventPhone and EventReport.
  */
 package com.hyphenate.easeui.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -35,6 +36,7 @@ import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.EaseHelper;
 import com.hyphenate.easeui.R;
+import com.hyphenate.easeui.event.ChatRefreshEvent;
 import com.hyphenate.easeui.event.EventPhone;
 import com.hyphenate.easeui.event.EventReport;
 import com.hyphenate.easeui.event.TalkEvent;
@@ -118,15 +120,28 @@ public class EaseChatFragment extends Fragment {
 
         inputBar = new LinearLayout(context);
         inputBar.setGravity(Gravity.CENTER_VERTICAL);
+        inputBar.setBackgroundColor(Color.WHITE);
+        int padding = SizeUtils.dp2px(8);
+        inputBar.setPadding(padding, padding, padding, padding);
         Button moreButton = new Button(context);
+        moreButton.setId(R.id.chatMoreBtn);
         moreButton.setText(R.string.更多);
         moreButton.setOnClickListener(this::showMoreMenu);
         inputView = new EditText(context);
+        inputView.setId(R.id.chatInputView);
+        inputView.setHint(R.string.chat_input_hint);
+        inputView.setBackgroundColor(0xFFF5F6F8);
+        inputView.setPadding(padding, padding, padding, padding);
         Button sendButton = new Button(context);
-        sendButton.setText("发送");
+        sendButton.setId(R.id.chatSendBtn);
+        sendButton.setText(R.string.chat_send);
+        sendButton.setTextColor(Color.WHITE);
+        sendButton.setBackgroundColor(0xFF3295F9);
         sendButton.setOnClickListener(v -> sendText());
         inputBar.addView(moreButton);
-        inputBar.addView(inputView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        LinearLayout.LayoutParams inputParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
+        inputParams.setMargins(padding, 0, padding, 0);
+        inputBar.addView(inputView, inputParams);
         inputBar.addView(sendButton);
         root.addView(inputBar);
         return root;
@@ -179,18 +194,33 @@ public class EaseChatFragment extends Fragment {
         refreshMessages();
     }
 
+    /**
+     * A message was sent from outside this screen (the detail screen's safety tip).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onChatRefreshEvent(ChatRefreshEvent event) {
+        refreshMessages();
+    }
+
     private void onConversationChanged() {
         // The official account only sends notices, so it gets no input bar.
         inputBar.setVisibility(TextUtils.equals(chatEvent.getUserId(), chatEvent.getOFFICIAL_USER_NAME()) ? View.GONE : View.VISIBLE);
         refreshMessages();
     }
 
+    /**
+     * Shows the conversation's messages, which are read now: the lists and the badge follow.
+     */
     private void refreshMessages() {
         messages.clear();
         EMConversation conversation = EMClient.getInstance().chatManager().getAllConversations().get(chatEvent.getUserId());
         if (conversation != null) {
+            boolean unread = conversation.getUnreadMsgCount() > 0;
             conversation.markAllMessagesAsRead();
             messages.addAll(conversation.getAllMessages());
+            if (unread) {
+                EventBus.getDefault().post(new MessageRefreshEvent());
+            }
         }
         adapter.notifyDataSetChanged();
     }
@@ -198,7 +228,7 @@ public class EaseChatFragment extends Fragment {
     private void showMoreMenu(View anchor) {
         PopupMenu menu = new PopupMenu(requireContext(), anchor);
         menu.getMenu().add(0, 1, 0, R.string.电话通知);
-        menu.getMenu().add(0, 2, 0, "举报");
+        menu.getMenu().add(0, 2, 0, R.string.chat_report);
         menu.setOnMenuItemClickListener(item -> {
             EventBus.getDefault().post(item.getItemId() == 1 ? new EventPhone() : new EventReport());
             return true;
@@ -320,16 +350,24 @@ public class EaseChatFragment extends Fragment {
             EMMessage message = getItem(position);
             int kind = getRowKind(message);
             if (kind == TEXT) {
-                TextView textView = (TextView) convertView;
-                if (textView == null) {
-                    textView = new TextView(parent.getContext());
+                boolean sent = message.direct() == EMMessage.Direct.SEND;
+                LinearLayout row = (LinearLayout) convertView;
+                if (row == null) {
+                    row = new LinearLayout(parent.getContext());
                     int padding = SizeUtils.dp2px(12);
-                    textView.setPadding(padding, padding / 2, padding, padding / 2);
-                    textView.setGravity(message.direct() == EMMessage.Direct.SEND ? Gravity.END : Gravity.START);
+                    row.setPadding(padding, padding / 2, padding, padding / 2);
+                    row.setGravity(sent ? Gravity.END : Gravity.START);
+                    TextView bubble = new TextView(parent.getContext());
+                    bubble.setMaxWidth(SizeUtils.dp2px(260));
+                    bubble.setPadding(padding, padding * 2 / 3, padding, padding * 2 / 3);
+                    bubble.setTextSize(15);
+                    bubble.setBackgroundColor(sent ? 0xFF3295F9 : Color.WHITE);
+                    bubble.setTextColor(sent ? Color.WHITE : 0xFF333333);
+                    row.addView(bubble);
                 }
-                textView.setText(message.getBody() instanceof EMTextMessageBody
+                ((TextView) row.getChildAt(0)).setText(message.getBody() instanceof EMTextMessageBody
                         ? ((EMTextMessageBody) message.getBody()).getMessage() : "");
-                return textView;
+                return row;
             }
             if (convertView == null) {
                 return PRESENTERS[kind - 1].createChatRow(parent.getContext(), message, position, this);
