@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Hyphenate chat SDK (not served here): listener that the chat manager calls on
- * the main thread with the messages that have arrived from the chat server.
+ * the main thread with the messages that have arrived from the chat server (from others, or taken
+ * by the server in the user's name).
  */
 package com.hyphenate;
 

@@ -154,6 +154,7 @@ public class Backend {
         MineApi.register(this);
         ResourceApi.register(this);
         ChatApi.register(this);
+        YzsApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

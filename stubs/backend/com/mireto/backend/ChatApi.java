@@ -163,17 +163,20 @@ public final class ChatApi {
                 return true;
             }
         });
-        // The talks between two users (either side first), newest first, or the one of talkId.
+        // The talks between two users (either side first; in a group chat, the group's), newest
+        // first, or the one of talkId.
         b.route("POST", "talk/get2", r -> {
             r.user();
             String one = r.param("buyerUserId");
             String other = r.param("sellerUserId");
+            String group = r.param("groupId");
             String talkId = r.param("talkId");
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (store) {
                 for (Store.Talk talk : store.talks) {
-                    boolean pair = talk.buyerUserId.equals(one) && talk.sellerUserId.equals(other)
-                            || talk.buyerUserId.equals(other) && talk.sellerUserId.equals(one);
+                    boolean pair = (talk.buyerUserId.equals(one) && talk.sellerUserId.equals(other)
+                            || talk.buyerUserId.equals(other) && talk.sellerUserId.equals(one))
+                            && (group == null || group.isEmpty() || group.equals(talk.groupId));
                     if (talkId == null || talkId.isEmpty() ? pair : talk.id.equals(talkId)) {
                         list.add(0, transaction(b, talk));
                     }
@@ -254,8 +257,19 @@ public final class ChatApi {
                 throw new Backend.Fail(404, "用户不存在");
             }
             b.log.println("[backend] PHONE to " + other.mobile + ": " + me.username + " 在企壳等您回复");
-            send(store, me.userId, other.userId, "Chat", chat.get("phoneText").getAsString(),
-                    notice(chat.get("phoneText").getAsString(), 0));
+            // In a one-stop chat (type = its ask type) the notice goes into the card's group.
+            String to = other.userId;
+            String chatType = "Chat";
+            synchronized (store) {
+                for (Store.Card card : store.cards.values()) {
+                    if (card.type == r.intParam("type", 0) && (card.userId.equals(me.userId) || card.userId.equals(other.userId))) {
+                        to = card.groupId;
+                        chatType = "GroupChat";
+                    }
+                }
+            }
+            String text = me.username + chat.get("phoneText").getAsString();
+            send(store, me.userId, to, chatType, text, notice(text, 0));
             return "已通知";
         });
         // Customer service answers: to the user (after a company was picked), or in a group the

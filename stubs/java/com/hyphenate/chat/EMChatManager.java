@@ -68,8 +68,8 @@ public class EMChatManager {
     }
 
     /**
-     * Stores the server's messages for the user; the new ones from others go into received.
-     * Returns the highest seq.
+     * Stores the server's messages for the user; the new ones go into received (also those the
+     * server took in the user's name). Returns the highest seq.
      */
     long merge(JsonArray messages, String user, List<EMMessage> received) {
         long seq = 0;
@@ -80,9 +80,7 @@ public class EMChatManager {
             EMConversation conversation = conversations.get(message.conversationId());
             if (conversation == null || conversation.find(message.getMsgId()) == null) {
                 saveMessage(message);
-                if (message.direct() == EMMessage.Direct.RECEIVE) {
-                    received.add(message);
-                }
+                received.add(message);
             }
         }
         return seq;

@@ -19,6 +19,7 @@ import com.mireto.common.event.MessageRefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class EaseUI {
@@ -43,14 +44,20 @@ public class EaseUI {
     }
 
     private void onMessageReceived(List<EMMessage> messages) {
+        List<EMMessage> fromOthers = new ArrayList<>();
         for (EMMessage message : messages) {
             Object msgType = message.ext().get(YZDemandConstant.KEY_MSG_TYPE);
             if (YZDemandConstant.KEY_NOTIFY_TYPE.equals(msgType) || YZDemandConstant.KEY_NOTIFY_TYPE2.equals(msgType)) {
                 EventBus.getDefault().postSticky(new ChatRemindEvent());
             }
+            if (message.direct() == EMMessage.Direct.RECEIVE) {
+                fromOthers.add(message);
+            }
         }
         EventBus.getDefault().post(new MessageRefreshEvent());
-        getNotifier().onNewMsg(messages);
+        if (!fromOthers.isEmpty()) {
+            getNotifier().onNewMsg(fromOthers);
+        }
     }
 
     public synchronized EaseNotifier getNotifier() {

@@ -58,17 +58,14 @@ public class EaseConversationAdapter2 extends ArrayAdapter<EMConversation> {
     }
 
     /**
-     * Groups: the extended name (what customer service sees), else the group name; one-to-one:
-     * the nickname. Falls back to the conversation id.
+     * Groups: the extended name for customer service, the group name for others (as ChatActivity's
+     * title); one-to-one: the nickname. Falls back to the conversation id.
      */
     private static String getTitle(EMConversation conversation) {
         String id = conversation.conversationId();
         String title;
         if (conversation.isGroup()) {
-            title = EaseHelper.getGroupExtendName(id);
-            if (TextUtils.isEmpty(title)) {
-                title = EaseHelper.getGroupName(id);
-            }
+            title = EaseHelper.isService() ? EaseHelper.getGroupExtendName(id) : EaseHelper.getGroupName(id);
         } else {
             EaseUser user = EaseUserUtils.getUserInfo(id);
             title = user == null ? null : user.getNickname();

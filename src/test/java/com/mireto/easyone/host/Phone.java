@@ -63,7 +63,8 @@ public class Phone {
     /**
      * A phone starts the app in a new process. Robolectric gives each test a new Application but
      * keeps the JVM's static state, so the caches that a process would start without are
-     * cleared: blankj's preference and cache maps and click debounce, and the app's own caches.
+     * cleared: blankj's preference and cache maps and click debounce, and the app's own caches
+     * (the chat's groups among them).
      */
     public Phone() {
         clearStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP");
@@ -73,13 +74,20 @@ public class Phone {
         setStatic("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled", true);
         setStatic("com.mireto.common.cache.AppCache", "singleton", null);
         setStatic("com.mireto.easyone.data.user.CacheUserData", "instance", null);
+        clearStatic("com.hyphenate.easeui.EaseHelper", "groupMap");
+        clearStatic("com.hyphenate.easeui.EaseHelper", "groupSendDemandCard");
     }
 
     private static void clearStatic(String type, String field) {
         try {
             java.lang.reflect.Field f = Class.forName(type).getDeclaredField(field);
             f.setAccessible(true);
-            ((java.util.Map<?, ?>) f.get(null)).clear();
+            Object value = f.get(null);
+            if (value instanceof java.util.Map) {
+                ((java.util.Map<?, ?>) value).clear();
+            } else {
+                ((java.util.Collection<?>) value).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -278,6 +286,27 @@ public class Phone {
         external = null;
         externalCaller = null;
         settle();
+    }
+
+    /** Taps the newest notification: its intent is sent, and it goes away. */
+    public void openNotification() throws android.app.PendingIntent.CanceledException {
+        android.app.NotificationManager manager = application().getSystemService(android.app.NotificationManager.class);
+        List<android.app.Notification> all = shadowOf(manager).getAllNotifications();
+        if (all.isEmpty()) {
+            throw new IllegalStateException("no notification");
+        }
+        all.get(all.size() - 1).contentIntent.send();
+        manager.cancelAll();
+        humanPause();
+    }
+
+    /** The notifications shown, as title: text. */
+    public List<String> notifications() {
+        List<String> lines = new ArrayList<>();
+        for (android.app.Notification n : shadowOf(application().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            lines.add(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        return lines;
     }
 
     /** Presses back: the key goes to the top dialog, or else to the foreground activity. */

@@ -25,9 +25,11 @@ import java.nio.charset.StandardCharsets;
  *   back                  press back
  *   wait MILLIS           let time pass
  *   pick FILE             answer the picker (or other screen) the app opened for a result with FILE
+ *   notification          tap the newest notification
  * </pre>
- * After the launch and after each step it prints the foreground activity, any new toast and the
- * texts on screen, and writes a screenshot to the folder named by -Dscreens (target/screens).
+ * After the launch and after each step it prints the foreground activity, any new toast, the
+ * texts on screen and the notifications shown, and writes a screenshot to the folder named by
+ * -Dscreens (target/screens).
  * The backend stand-in runs beside it on the port of the setting backend.port (18080); a code it
  * "sends" by SMS shows in its log lines.
  */
@@ -71,6 +73,9 @@ public class Start {
                     case "wait":
                         phone.waitFor(Long.parseLong(words[1]));
                         break;
+                    case "notification":
+                        phone.openNotification();
+                        break;
                     case "pick":
                         phone.answer(new File(line.substring(5).trim()));
                         break;
@@ -91,6 +96,9 @@ public class Start {
         System.out.println("activity: " + (activity == null ? "(none: the app has closed)" : activity.getClass().getName()));
         for (String text : phone.texts()) {
             System.out.println("  " + text);
+        }
+        for (String notification : phone.notifications()) {
+            System.out.println("  [notification] " + notification);
         }
         File file = new File(screens, String.format("step-%02d.png", step));
         phone.screenshot(file);

@@ -893,10 +893,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserRefreshEvent(UserRefreshEvent event) {
         // The other side's profile has loaded: a one-to-one chat's title shows their name.
-        EaseUser userInfo = EaseUserUtils.getUserInfo(newOrderDetailsEvent.getUsername());
-        if (userInfo != null && !YZDemandConstant.isYZS(newOrderDetailsEvent.getAskType())
-                && !YZDemandConstant.isZhiZhuan(newOrderDetailsEvent.getAskType())) {
-            mTitleLiveData.postValue(userInfo.getNickname());
+        if (!YZDemandConstant.isYZS(newOrderDetailsEvent.getAskType()) && !YZDemandConstant.isZhiZhuan(newOrderDetailsEvent.getAskType())) {
+            EaseUser userInfo = EaseUserUtils.getUserInfo(newOrderDetailsEvent.getUsername());
+            if (userInfo != null) {
+                mTitleLiveData.postValue(userInfo.getNickname());
+            }
         }
     }
 
