@@ -104,11 +104,8 @@ final class YzsApi {
         // A saved card shared with the region's providers, who may then quote.
         b.route("PUT", "yzs/card/share", r -> {
             r.user();
+            Store.Card card = card(store, r.require("id"));
             synchronized (store) {
-                Store.Card card = store.cards.get(r.require("id"));
-                if (card == null) {
-                    throw new Backend.Fail(404, "需求卡不存在");
-                }
                 card.status = Math.max(card.status, 3);
             }
             return "分享成功";
@@ -128,14 +125,18 @@ final class YzsApi {
         });
         b.route("GET", "yzs/card/v2", r -> {
             r.user();
-            synchronized (store) {
-                Store.Card card = store.cards.get(r.require("id"));
-                if (card == null) {
-                    throw new Backend.Fail(404, "需求卡不存在");
-                }
-                return card;
-            }
+            return card(store, r.require("id"));
         });
+    }
+
+    private static Store.Card card(Store store, String id) {
+        synchronized (store) {
+            Store.Card card = store.cards.get(id);
+            if (card == null) {
+                throw new Backend.Fail(404, "需求卡不存在");
+            }
+            return card;
+        }
     }
 
     /** A card (status 未填写) in the region's group, and the message that brings it into the chat. */
