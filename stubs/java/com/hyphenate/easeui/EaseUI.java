@@ -2,13 +2,15 @@
  * Stand-in for the EaseUI library (not served here): starts the chat client, holds the notifier
  * and the user profile provider that the chat screens read, and listens to the messages that
  * arrive: the app's lists and chat screens refresh (MessageRefreshEvent), a notice row makes the
- * chat screen reload its deal (ChatRemindEvent), and the notifier raises a notification.
+ * chat screen reload its deal (ChatRemindEvent), and the notifier raises a notification for those
+ * from others that the chat screen does not show.
  */
 package com.hyphenate.easeui;
 
 import android.content.Context;
 
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -27,6 +29,7 @@ public class EaseUI {
 
     private EaseNotifier notifier;
     private volatile EaseUserProfileProvider userProvider;
+    private volatile String chatting;
 
     private EaseUI() {
     }
@@ -43,14 +46,22 @@ public class EaseUI {
         EMClient.getInstance().init(context, options);
     }
 
+    /**
+     * The conversation that the chat screen shows: its messages raise no notification.
+     */
+    public void setChatting(String conversationId) {
+        chatting = conversationId;
+    }
+
     private void onMessageReceived(List<EMMessage> messages) {
         List<EMMessage> fromOthers = new ArrayList<>();
+        EMConversation shown = chatting == null ? null : EMClient.getInstance().chatManager().getAllConversations().get(chatting);
         for (EMMessage message : messages) {
             Object msgType = message.ext().get(YZDemandConstant.KEY_MSG_TYPE);
             if (YZDemandConstant.KEY_NOTIFY_TYPE.equals(msgType) || YZDemandConstant.KEY_NOTIFY_TYPE2.equals(msgType)) {
                 EventBus.getDefault().postSticky(new ChatRemindEvent());
             }
-            if (message.direct() == EMMessage.Direct.RECEIVE) {
+            if (message.direct() == EMMessage.Direct.RECEIVE && (shown == null || !shown.getAllMessages().contains(message))) {
                 fromOthers.add(message);
             }
         }

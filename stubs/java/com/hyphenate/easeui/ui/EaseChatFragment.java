@@ -35,6 +35,7 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.EaseHelper;
+import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.event.ChatRefreshEvent;
 import com.hyphenate.easeui.event.EventPhone;
@@ -158,7 +159,14 @@ public class EaseChatFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        EaseUI.getInstance().setChatting(chatEvent.getUserId());
         refreshMessages();
+    }
+
+    @Override
+    public void onPause() {
+        EaseUI.getInstance().setChatting(null);
+        super.onPause();
     }
 
     @Override
@@ -183,6 +191,7 @@ public class EaseChatFragment extends Fragment {
         chatEvent.setUserId(event.getUserId());
         chatEvent.setChatType(event.getChatType());
         chatType = EaseHelper.getConversationType(event.getChatType());
+        EaseUI.getInstance().setChatting(event.getUserId());
         onConversationChanged();
     }
 
