@@ -155,6 +155,7 @@ public class Backend {
         ResourceApi.register(this);
         ChatApi.register(this);
         YzsApi.register(this);
+        PeopleApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
