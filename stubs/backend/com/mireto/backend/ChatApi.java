@@ -339,7 +339,7 @@ public final class ChatApi {
     }
 
     /** The ext of a notice row (msgType c2c) with its text and status (3 = 去报价, 0 = 查看). */
-    static JsonObject notice(String text, int status) {
+    public static JsonObject notice(String text, int status) {
         JsonObject ext = new JsonObject();
         ext.addProperty("msgType", "c2c");
         ext.addProperty("msg", text);

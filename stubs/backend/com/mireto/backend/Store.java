@@ -137,6 +137,8 @@ public class Store {
         public String groupId;
         public String releaseOrderId;
         public String createTime;
+        /** The deal's step: 0 while no quote is made (the order screens' progress). */
+        public String talkStatus = "0";
         /** The buyer has asked the seller for a quote (payPlan/updateUserPayPlan). */
         public boolean reminded;
     }

@@ -63,8 +63,8 @@ public class Phone {
     /**
      * A phone starts the app in a new process. Robolectric gives each test a new Application but
      * keeps the JVM's static state, so the caches that a process would start without are
-     * cleared: blankj's preference and cache maps and click debounce, and the app's own caches
-     * (the chat's groups among them).
+     * cleared: blankj's preference and cache maps and click debounce, the event bus (with the
+     * screens still registered on it), and the app's own caches (the chat's groups among them).
      */
     public Phone() {
         clearStatic("com.blankj.utilcode.util.SPUtils", "SP_UTILS_MAP");
@@ -74,6 +74,7 @@ public class Phone {
         setStatic("com.blankj.utilcode.util.ClickUtils$OnDebouncingClickListener", "mEnabled", true);
         setStatic("com.mireto.common.cache.AppCache", "singleton", null);
         setStatic("com.mireto.easyone.data.user.CacheUserData", "instance", null);
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         clearStatic("com.hyphenate.easeui.EaseHelper", "groupMap");
         clearStatic("com.hyphenate.easeui.EaseHelper", "groupSendDemandCard");
     }
