@@ -153,6 +153,7 @@ public class Backend {
         HomeApi.register(this);
         MineApi.register(this);
         ResourceApi.register(this);
+        MessageApi.register(this);
         ChatApi.register(this);
         YzsApi.register(this);
         PeopleApi.register(this);

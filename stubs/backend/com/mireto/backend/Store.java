@@ -158,6 +158,27 @@ public class Store {
         public String json;
     }
 
+    /** A view of a resource by a signed-in user, as the detail routes record it. */
+    public static class Browse {
+        public final String userId;
+        public final String releaseId;
+        public final String time = now();
+
+        public Browse(String userId, String releaseId) {
+            this.userId = userId;
+            this.releaseId = releaseId;
+        }
+    }
+
+    /** A line of a deal's plan log (planLog/selectPlanLogList); the deal's ids are not sent. */
+    public static class PlanLog {
+        public transient String buyUserId;
+        public transient String sellerUserId;
+        public transient String releaseId;
+        public String msg;
+        public String createTime = now();
+    }
+
     private final Backend backend;
     private final AtomicLong ids = new AtomicLong(1000);
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -183,6 +204,10 @@ public class Store {
     /** Sensitive words sent, by user id, and when the last one froze the user's chat. */
     public final Map<String, Integer> warnings = new LinkedHashMap<>();
     public final Map<String, String> frozen = new LinkedHashMap<>();
+    /** Views of the resources by signed-in users, oldest first. */
+    public final List<Browse> browses = new ArrayList<>();
+    /** The plan logs of the deals, oldest first. */
+    public final List<PlanLog> planLogs = new ArrayList<>();
     /** Service providers' profiles by user id. */
     public final Map<String, Servicer> servicers = new LinkedHashMap<>();
     /** Each user's friends (企友), user ids in the order added. */

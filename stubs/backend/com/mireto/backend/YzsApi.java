@@ -110,23 +110,26 @@ final class YzsApi {
             }
             return "分享成功";
         });
-        // What a share of a card or a resource shows (the WeChat share sends it).
-        b.route("GET", "user/shareReleaseById2", r -> {
-            r.user();
-            String id = r.require("id");
-            Map<String, Object> share = new LinkedHashMap<>();
-            share.put("title", yzs.get("shareTitle").getAsString());
-            share.put("desc", yzs.get("shareDesc").getAsString());
-            share.put("shareUrl", yzs.get("shareUrl").getAsString() + id);
-            share.put("shareId", id);
-            share.put("resId", id);
-            share.put("typeId", r.intParam("releaseTypeId", 0));
-            return share;
-        });
         b.route("GET", "yzs/card/v2", r -> {
             r.user();
             return card(store, r.require("id"));
         });
+    }
+
+    /** What the WeChat share of a card sends (user/shareReleaseById2), or null for another id. */
+    static Map<String, Object> cardShare(Backend b, String id) {
+        synchronized (b.store) {
+            if (!b.store.cards.containsKey(id)) {
+                return null;
+            }
+        }
+        JsonObject yzs = b.data.getAsJsonObject("yzs");
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("title", yzs.get("shareTitle").getAsString());
+        share.put("desc", yzs.get("shareDesc").getAsString());
+        share.put("shareUrl", b.url() + "share/card/" + id);
+        share.put("shareId", id);
+        return share;
     }
 
     private static Store.Card card(Store store, String id) {
