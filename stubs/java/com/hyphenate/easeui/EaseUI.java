@@ -3,14 +3,13 @@
  * and the user profile provider that the chat screens read, and listens to the messages that
  * arrive: the app's lists and chat screens refresh (MessageRefreshEvent), a notice row makes the
  * chat screen reload its deal (ChatRemindEvent), and the notifier raises a notification for those
- * from others that the chat screen does not show.
+ * from others.
  */
 package com.hyphenate.easeui;
 
 import android.content.Context;
 
 import com.hyphenate.chat.EMClient;
-import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMOptions;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -29,7 +28,6 @@ public class EaseUI {
 
     private EaseNotifier notifier;
     private volatile EaseUserProfileProvider userProvider;
-    private volatile String chatting;
 
     private EaseUI() {
     }
@@ -46,22 +44,14 @@ public class EaseUI {
         EMClient.getInstance().init(context, options);
     }
 
-    /**
-     * The conversation that the chat screen shows: its messages raise no notification.
-     */
-    public void setChatting(String conversationId) {
-        chatting = conversationId;
-    }
-
     private void onMessageReceived(List<EMMessage> messages) {
         List<EMMessage> fromOthers = new ArrayList<>();
-        EMConversation shown = chatting == null ? null : EMClient.getInstance().chatManager().getAllConversations().get(chatting);
         for (EMMessage message : messages) {
             Object msgType = message.ext().get(YZDemandConstant.KEY_MSG_TYPE);
             if (YZDemandConstant.KEY_NOTIFY_TYPE.equals(msgType) || YZDemandConstant.KEY_NOTIFY_TYPE2.equals(msgType)) {
                 EventBus.getDefault().postSticky(new ChatRemindEvent());
             }
-            if (message.direct() == EMMessage.Direct.RECEIVE && (shown == null || !shown.getAllMessages().contains(message))) {
+            if (message.direct() == EMMessage.Direct.RECEIVE) {
                 fromOthers.add(message);
             }
         }

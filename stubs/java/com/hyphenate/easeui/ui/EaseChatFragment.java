@@ -35,7 +35,6 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.EaseHelper;
-import com.hyphenate.easeui.EaseUI;
 import com.hyphenate.easeui.R;
 import com.hyphenate.easeui.event.ChatRefreshEvent;
 import com.hyphenate.easeui.event.EventPhone;
@@ -159,14 +158,7 @@ public class EaseChatFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        EaseUI.getInstance().setChatting(chatEvent.getUserId());
         refreshMessages();
-    }
-
-    @Override
-    public void onPause() {
-        EaseUI.getInstance().setChatting(null);
-        super.onPause();
     }
 
     @Override
@@ -191,7 +183,6 @@ public class EaseChatFragment extends Fragment {
         chatEvent.setUserId(event.getUserId());
         chatEvent.setChatType(event.getChatType());
         chatType = EaseHelper.getConversationType(event.getChatType());
-        EaseUI.getInstance().setChatting(event.getUserId());
         onConversationChanged();
     }
 
