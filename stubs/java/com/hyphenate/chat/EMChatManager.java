@@ -90,10 +90,8 @@ public class EMChatManager {
      * Hands the received messages to the listeners (on the main thread).
      */
     void deliver(List<EMMessage> received) {
-        if (!received.isEmpty()) {
-            for (EMMessageListener listener : listeners) {
-                listener.onMessageReceived(received);
-            }
+        for (EMMessageListener listener : listeners) {
+            listener.onMessageReceived(received);
         }
     }
 

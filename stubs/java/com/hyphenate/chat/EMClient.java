@@ -4,7 +4,8 @@
  * session are kept in the app's SharedPreferences, so with EMOptions' auto-login they survive a
  * restart. The signed-in user's groups and conversations are held in memory and synced with the
  * server: at login (loadAllGroups / loadAllConversations), and then every two seconds of the main
- * looper's time on a background thread, whose news the listeners get on the main thread.
+ * looper's time on a background thread; the listeners get the news on the main thread (an empty
+ * list when a login or logout leaves nothing new, so that the counts follow).
  */
 package com.hyphenate.chat;
 
@@ -136,6 +137,7 @@ public class EMClient {
         }
         prefs().edit().remove(KEY_CURRENT_USER).remove(KEY_TOKEN).commit();
         checkUser();
+        runOnMain(() -> chatManager.deliver(new ArrayList<>()));
         if (debugMode) {
             Log.d(TAG, "logged out");
         }
@@ -161,10 +163,11 @@ public class EMClient {
     }
 
     /**
-     * Fetches what is new for the user and merges it; returns the messages received since the
-     * first sync (which only loads).
+     * Fetches what is new for the user and merges it; the listeners get the new messages on the
+     * main thread. The first sync after a login loads: of what it finds, the messages from others
+     * still unread arrive (as offline messages do).
      */
-    List<EMMessage> sync() throws HyphenateException {
+    void sync() throws HyphenateException {
         checkUser();
         long after;
         synchronized (this) {
@@ -175,11 +178,14 @@ public class EMClient {
             groupManager.merge(news.getAsJsonArray("groups"));
             List<EMMessage> received = new ArrayList<>();
             lastSeq = Math.max(lastSeq, chatManager.merge(news.getAsJsonArray("messages"), loadedUser, received));
-            if (!synced) {
+            boolean first = !synced;
+            if (first) {
                 synced = true;
-                received.clear();
+                received.removeIf(message -> !message.unread);
             }
-            return received;
+            if (first || !received.isEmpty()) {
+                runOnMain(() -> chatManager.deliver(received));
+            }
         }
     }
 
@@ -202,15 +208,12 @@ public class EMClient {
             return;
         }
         runInBackground(() -> {
-            List<EMMessage> received;
             try {
-                received = sync();
+                sync();
             } catch (HyphenateException e) {
-                received = new ArrayList<>();
+                Log.w(TAG, "sync: " + e.getMessage());
             }
-            List<EMMessage> news = received;
             runOnMain(() -> {
-                chatManager.deliver(news);
                 if (isLoggedInBefore()) {
                     startSync();
                 }

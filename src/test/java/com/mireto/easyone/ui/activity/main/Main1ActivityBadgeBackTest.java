@@ -41,7 +41,8 @@ public class Main1ActivityBadgeBackTest {
         }
         session.phone.waitFor(2500);
         assertEquals(Main1Activity.class, session.phone.foreground().getClass());
-        assertTrue(session.phone.find("2").isShown());
+        // The badge's text (a view is also found by a numeric id, so find("2") would not tell).
+        assertTrue(session.phone.texts().contains("2"));
     }
 
     @Test

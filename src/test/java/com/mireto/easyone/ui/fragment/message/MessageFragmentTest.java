@@ -1,6 +1,7 @@
 package com.mireto.easyone.ui.fragment.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -43,6 +44,8 @@ public class MessageFragmentTest {
         phone.tap("sendCodeView");
         phone.type("inputCodeView", session.smsCode("13800000001"));
         phone.tap("dialogLoginRight");
+        // The message that waited for the login counts on the tab's badge.
+        assertTrue(phone.texts().contains("1"));
         phone.tap("消息");
         // The new user's two welcome notices are unread.
         assertEquals("系统消息(2)", ((TextView) phone.find("messageSystemBtn")).getText().toString());
