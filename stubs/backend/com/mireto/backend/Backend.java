@@ -154,6 +154,8 @@ public class Backend {
         MineApi.register(this);
         ResourceApi.register(this);
         MessageApi.register(this);
+        ChatApi.register(this);
+        YzsApi.register(this);
         PeopleApi.register(this);
         PublishApi.register(this);
         OcrApi.register(this);

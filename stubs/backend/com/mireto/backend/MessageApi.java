@@ -97,6 +97,10 @@ final class MessageApi {
         b.route("PUT", "circulation/refresh", refresh);
         b.route("PUT", "serve/refresh", refresh);
         b.route("GET", "user/shareReleaseById2", r -> {
+            Map<String, Object> card = YzsApi.cardShare(b, r.require("id"));
+            if (card != null) {
+                return card;
+            }
             Store.Resource res = ResourceApi.find(store, r.require("id"));
             Map<String, Object> share = new LinkedHashMap<>();
             share.put("title", HomeApi.TYPE_NAMES[res.releaseType] + "：" + res.title);

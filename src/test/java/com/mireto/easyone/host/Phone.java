@@ -63,7 +63,8 @@ public class Phone {
     /**
      * A phone starts the app in a new process. Robolectric gives each test a new Application but
      * keeps the JVM's static state, so the caches that a process would start without are
-     * cleared: blankj's preference and cache maps and click debounce, and the app's own caches and
+     * cleared: blankj's preference and cache maps and click debounce, the event bus (with the
+     * screens still registered on it), and the app's own caches (the chat's groups among them) and
      * clients.
      */
     public Phone() {
@@ -78,13 +79,21 @@ public class Phone {
         setStatic("com.mireto.easyone.ui.activity.auth.person.AuthPersonUtil", "INSTANCE", null);
         // It keeps the listener of the last login or share, which a new process has not.
         setStatic("com.mireto.easyone.manager.wechat.WeChatLoginManager", "singleton", null);
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
+        clearStatic("com.hyphenate.easeui.EaseHelper", "groupMap");
+        clearStatic("com.hyphenate.easeui.EaseHelper", "groupSendDemandCard");
     }
 
     private static void clearStatic(String type, String field) {
         try {
             java.lang.reflect.Field f = Class.forName(type).getDeclaredField(field);
             f.setAccessible(true);
-            ((java.util.Map<?, ?>) f.get(null)).clear();
+            Object value = f.get(null);
+            if (value instanceof java.util.Map) {
+                ((java.util.Map<?, ?>) value).clear();
+            } else {
+                ((java.util.Collection<?>) value).clear();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -353,6 +362,27 @@ public class Phone {
             System.out.println("WeChat's answer was not sent");
         }
         settle();
+    }
+
+    /** Taps the newest notification: its intent is sent, and it goes away. */
+    public void openNotification() throws android.app.PendingIntent.CanceledException {
+        android.app.NotificationManager manager = application().getSystemService(android.app.NotificationManager.class);
+        List<android.app.Notification> all = shadowOf(manager).getAllNotifications();
+        if (all.isEmpty()) {
+            throw new IllegalStateException("no notification");
+        }
+        all.get(all.size() - 1).contentIntent.send();
+        manager.cancelAll();
+        humanPause();
+    }
+
+    /** The notifications shown, as title: text. */
+    public List<String> notifications() {
+        List<String> lines = new ArrayList<>();
+        for (android.app.Notification n : shadowOf(application().getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            lines.add(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ": " + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        }
+        return lines;
     }
 
     /** Presses back: the key goes to the top dialog, or else to the foreground activity. */

@@ -30,9 +30,11 @@ import java.nio.charset.StandardCharsets;
  *   push MESSAGE          tap a push notification: a JSON message as Umeng hands it, or a url
  *   link URI              open a link in another app: it goes to the app if its intent filter takes it
  *   wechat login|share    the WeChat app's answer: a login approved (an auth code) or a message shared
+ *   notification          tap the newest notification
  * </pre>
- * After the launch and after each step it prints the foreground activity, any new toast and the
- * texts on screen, and writes a screenshot to the folder named by -Dscreens (target/screens).
+ * After the launch and after each step it prints the foreground activity, any new toast, the
+ * texts on screen and the notifications shown, and writes a screenshot to the folder named by
+ * -Dscreens (target/screens).
  * The backend stand-in runs beside it on the port of the setting backend.port (18080); a code it
  * "sends" by SMS shows in its log lines.
  */
@@ -82,6 +84,9 @@ public class Start {
                     case "wait":
                         phone.waitFor(Long.parseLong(words[1]));
                         break;
+                    case "notification":
+                        phone.openNotification();
+                        break;
                     case "pick":
                         phone.answer(new File(line.substring(5).trim()));
                         break;
@@ -111,6 +116,9 @@ public class Start {
         System.out.println("activity: " + (activity == null ? "(none: the app has closed)" : activity.getClass().getName()));
         for (String text : phone.texts()) {
             System.out.println("  " + text);
+        }
+        for (String notification : phone.notifications()) {
+            System.out.println("  [notification] " + notification);
         }
         File file = new File(screens, String.format("step-%02d.png", step));
         phone.screenshot(file);
