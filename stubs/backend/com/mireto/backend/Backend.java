@@ -159,6 +159,7 @@ public class Backend {
         OcrApi.register(this);
         VipApi.register(this);
         OutsideApi.register(this);
+        BrowseApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -90,6 +90,9 @@ final class HomeApi {
         String city = body.has("city") ? body.get("city").getAsString() : "";
         int page = Math.max(1, r.intParam("page", 1));
         int size = r.intParam("size", 20);
+        if (!key.isEmpty()) {
+            BrowseApi.remember(b.store, r, key);
+        }
         List<Store.Resource> found = new ArrayList<>();
         synchronized (b.store) {
             for (Store.Resource res : b.store.resources) {
@@ -138,7 +141,7 @@ final class HomeApi {
         row.put("browse", res.browse);
         row.put("refresh", res.refresh);
         row.put("downStore", res.downStore);
-        row.put("pushCount", "0");
+        row.put("pushCount", String.valueOf(BrowseApi.pushCount(store, res)));
         row.put("statusExchange", 0);
         row.put("userAvatar", user == null ? "" : user.headPortrait);
         row.put("highGrade", user != null && user.vipLevel > 0 ? 1 : 0);

@@ -114,11 +114,7 @@ final class PublishApi {
                 for (int i = store.resources.size() - 1; i >= 0 && rows.size() < size; i--) {
                     Store.Resource res = store.resources.get(i);
                     if (res.userId.equals(userId) && res.releaseType == type && skip-- <= 0) {
-                        Map<String, Object> row = HomeApi.row(store, res);
-                        // Listed (0) and not pushed (2): the row offers push, edit and refresh.
-                        row.put("status", 0);
-                        row.put("isPushing", 2);
-                        rows.add(row);
+                        rows.add(BrowseApi.state(store, res, HomeApi.row(store, res)));
                     }
                 }
             }

@@ -109,6 +109,7 @@ final class ResourceApi {
         detail.put("esStatus", 0);
         detail.put("status", 3);
         detail.put("userInfoVo", owner);
+        BrowseApi.detail(b.store, res, viewer, detail);
         return detail;
     }
 }

@@ -182,6 +182,13 @@ public class Store {
         public String createTime = now();
     }
 
+    /** A push of a resource to service providers (circulation|serve/rePush), as its details list it. */
+    public static class Push {
+        public String releaseId;
+        public String time = now();
+        public List<String> userIds = new ArrayList<>();
+    }
+
     private final Backend backend;
     private final AtomicLong ids = new AtomicLong(1000);
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -213,6 +220,12 @@ public class Store {
     /** WeChat's open platform: the openid that each auth code approved, the openid of each access token. */
     public final Map<String, String> weChatCodes = new LinkedHashMap<>();
     public final Map<String, String> weChatTokens = new LinkedHashMap<>();
+    /** Each user's search keywords, the latest first. */
+    public final Map<String, List<String>> searchHistory = new LinkedHashMap<>();
+    /** Each user's collected resources, ids in the order collected. */
+    public final Map<String, List<String>> collects = new LinkedHashMap<>();
+    /** Pushes of the resources, oldest first. */
+    public final List<Push> pushes = new ArrayList<>();
 
     Store(Backend backend) {
         this.backend = backend;

@@ -621,6 +621,13 @@ public class Phone {
         humanPause();
     }
 
+    /** Presses the keyboard's action key (search, done...) while typing in the field with that id. */
+    public void enter(String id) {
+        TextView field = (TextView) find(id);
+        field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
+        humanPause();
+    }
+
     /** The texts of the views on screen, topmost window last; a view with an id shows it. */
     public List<String> texts() {
         List<String> lines = new ArrayList<>();

@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
  * <pre>
  *   tap TEXT-OR-ID        tap the view with that id name or text, or a link with that text in a text
  *   type ID TEXT          type TEXT into the field with that id
+ *   enter ID              press the keyboard's action key (search, done) in the field with that id
  *   swipe ID              swipe the pager with that id (or inside that view) to its next page
  *   scroll TEXT-OR-ID     scroll the screen until the view with that id name or text shows
  *   pull TEXT-OR-ID       pull down the list (refresh layout) holding that view to reload it
@@ -66,6 +67,9 @@ public class Start {
                         break;
                     case "type":
                         phone.type(words[1], words.length > 2 ? words[2] : "");
+                        break;
+                    case "enter":
+                        phone.enter(words[1]);
                         break;
                     case "swipe":
                         phone.swipe(words[1]);

@@ -74,7 +74,6 @@ public class CollectActivity extends BaseActivity<ActivityCollectBinding, Collec
         binding.baseRefreshInclude.baseRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                pageEntity.onRefresh();
                 viewModel.onCollectRequest(pageEntity.getPage());
             }
 

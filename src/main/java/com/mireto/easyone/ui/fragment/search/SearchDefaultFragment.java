@@ -38,8 +38,7 @@ public class SearchDefaultFragment extends BaseFragment<FragmentSearchDefaultBin
 
     @Override
     public void initView(View view) {
-        // Debounced so rapid taps send one delete request. Its result goes to a LiveData that this
-        // class does not observe.
+        // Debounced so rapid taps send one delete request; once done, the screen loads again.
         binding.searchDefaultCancelHistoryBtn.setOnClickListener(new ClickUtils.OnDebouncingClickListener() {
             @Override
             public void onDebouncingClick(View v) {
@@ -97,6 +96,7 @@ public class SearchDefaultFragment extends BaseFragment<FragmentSearchDefaultBin
                 }
             });
         });
+        viewModel.getDeleteHistoryLiveData().observe(this, result -> viewModel.searchHotAndHistoryRequest());
         // Sent after the observer is registered, so the response is delivered to it.
         viewModel.searchHotAndHistoryRequest();
     }

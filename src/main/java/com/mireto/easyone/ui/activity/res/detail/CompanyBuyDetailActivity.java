@@ -37,6 +37,7 @@ import com.mireto.easyone.ui.other.OtherActivity;
 import com.mireto.easyone.ui.view.res.DepositView;
 import com.mireto.easyone.ui.view.res.ResAuditView;
 import com.mireto.easyone.util.CompanyUtils;
+import com.mireto.easyone.util.ResUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,8 +63,7 @@ public class CompanyBuyDetailActivity extends ResDetailAbstractActivity<Activity
     private final CommonListAdapter mListAdapter;
 
     /**
-     * Opens this screen through ARouter. A tap on a recommended item also calls this, which stacks
-     * another detail screen on top.
+     * Opens this screen through ARouter.
      */
     public static void openCompanyBuyDetailActivity(String id, String type) {
         ARouter.getInstance().build("/res/buyDetails")
@@ -145,7 +145,7 @@ public class CompanyBuyDetailActivity extends ResDetailAbstractActivity<Activity
         });
         mListAdapter.setOnItemClickListener((adapter, view, position) -> {
             CommonItemEntity entity = (CommonItemEntity) adapter.getItem(position);
-            openCompanyBuyDetailActivity(entity.getId(), entity.getType());
+            ResUtils.openResDetailsActivity(entity.getId(), CommonUtils.String2Int(entity.getType()));
         });
         View.OnClickListener listener = new ClickUtils.OnDebouncingClickListener() {
             @Override

@@ -27,6 +27,7 @@ import com.mireto.easyone.ui.fragment.common.CommonListAdapter;
 import com.mireto.easyone.ui.other.OtherActivity;
 import com.mireto.easyone.ui.view.res.DepositView;
 import com.mireto.easyone.ui.view.res.ResAuditView;
+import com.mireto.easyone.util.ResUtils;
 
 import java.util.Date;
 import java.util.List;
@@ -96,7 +97,7 @@ public class ServiceBuyDetailActivity extends ResDetailAbstractActivity<Activity
         });
         mListAdapter.setOnItemClickListener((adapter, view1, position) -> {
             CommonItemEntity info = mListAdapter.getItem(position);
-            openServiceBuyDetailActivity(info.getId(), info.getType());
+            ResUtils.openResDetailsActivity(info.getId(), CommonUtils.String2Int(info.getType()));
         });
         View.OnClickListener listener = new ClickUtils.OnDebouncingClickListener() {
             @Override
