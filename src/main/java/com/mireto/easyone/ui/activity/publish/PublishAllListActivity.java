@@ -1,5 +1,6 @@
 package com.mireto.easyone.ui.activity.publish;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,11 +18,14 @@ import com.mireto.common.type.ResType;
 import com.mireto.easyone.R;
 import com.mireto.easyone.base.activity.BaseActivity;
 import com.mireto.easyone.databinding.ActivityPublishListBinding;
+import com.mireto.easyone.event.RefreshEvent;
 import com.mireto.easyone.model.publish.PublishListEntity;
 import com.mireto.easyone.ui.fragment.publish.PublishAllViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 全部发布
@@ -111,5 +115,17 @@ public class PublishAllListActivity extends BaseActivity<ActivityPublishListBind
     public void initData(@Nullable Bundle savedInstanceState) {
         // The observer in initView builds the pages from this response.
         viewModel.onPublishAllTypeRequest();
+    }
+
+    /**
+     * A detail opened from a page that deleted its resource (its id under intentResType) or
+     * changed it: the page that opened it reloads, as in PublishListActivity.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            EventBus.getDefault().postSticky(new RefreshEvent(data == null ? null : data.getStringExtra("intentResType")));
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
+import com.mireto.easyone.ui.activity.publish.PublishAllListActivity;
 import com.mireto.easyone.util.ResUtils;
 
 import org.junit.After;
@@ -18,8 +19,8 @@ import java.util.Collections;
 
 /**
  * The detail screens' actions: another user's resource is collected; its owner sees who viewed it,
- * pushes it to service providers and sees whom it reached, shares it for 豆壳 and deletes it, but
- * not while it is pushed.
+ * pushes it to service providers and sees whom it reached, shares it for 豆壳 and deletes it (the
+ * list that opened it reloads), but not while it is pushed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResDetailActionsTest {
@@ -81,7 +82,10 @@ public class ResDetailActionsTest {
         session = new Session().startAtMain().logIn("13700000001");
         Store.Resource company = seeded("收购一家北京科技公司");
         Phone phone = session.phone;
-        open(company);
+        phone.tap("我的");
+        phone.tap("全部发布");
+        phone.tap(company.title);
+        phone.waitFor(1000);
         phone.tap("shareView");
         phone.tap("微信好友");
         assertEquals("微信注册失败，请检查微信是否正常安装", Phone.toastText());
@@ -93,7 +97,10 @@ public class ResDetailActionsTest {
         phone.tap("确定");
         assertEquals("删除成功", Phone.toastText());
         assertFalse(session.backend.store.resources.contains(company));
-        assertFalse(phone.foreground() instanceof CompanyBuyDetailActivity);
+        // The list of my publishes that opened it reloads without it.
+        phone.waitFor(1500);
+        assertTrue(phone.foreground() instanceof PublishAllListActivity);
+        assertFalse(phone.texts().contains("[publishItemTitle] " + company.title));
     }
 
     @Test
