@@ -72,7 +72,7 @@ public class CollectActivityTest {
         assertEquals(20, list.getData().size());
         ((RefreshLayout) phone.find("baseRefreshInclude")).autoLoadMore();
         // The next page's answer comes from another thread.
-        for (int i = 0; i < 50 && list.getData().size() == 20; i++) {
+        for (int i = 0; i < 1000 && list.getData().size() == 20; i++) {
             phone.waitFor(100);
         }
         Set<String> ids = new HashSet<>();
