@@ -5,5 +5,5 @@ package com.mireto.easyone.event
  */
 
 data class RefreshEvent(
-        val id: String
+        val id: String?
 )
