@@ -161,6 +161,7 @@ public class Backend {
         OcrApi.register(this);
         VipApi.register(this);
         OutsideApi.register(this);
+        OrderApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {

@@ -160,6 +160,7 @@ public final class ChatApi {
                 talk.groupId = r.param("groupId");
                 talk.createTime = Store.now();
                 store.talks.add(talk);
+                store.newTalkOrder(talk);
                 return true;
             }
         });
@@ -193,6 +194,8 @@ public final class ChatApi {
                         Map<String, Object> detail = transaction(b, talk);
                         detail.remove("buyerVo");
                         detail.remove("sellerVo");
+                        Store.TradeOrder order = store.talkOrder(talk.id);
+                        detail.put("releaseOrder1Vo", order == null || order.plans.isEmpty() ? null : OrderApi.orderVo(b, order));
                         return detail;
                     }
                 }
@@ -412,10 +415,32 @@ public final class ChatApi {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("talkItemVo", talk);
         info.put("indexVo", index);
-        info.put("searchMyResultVo", res == null ? null : HomeApi.row(b.store, res));
+        info.put("searchMyResultVo", res == null ? null : searchRow(b, talk));
         info.put("buyerVo", person(b.store, talk.buyerUserId));
         info.put("sellerVo", person(b.store, talk.sellerUserId));
         return info;
+    }
+
+    /** The talk's resource as the lists show it, with the deal: its sides, state and price. */
+    static Map<String, Object> searchRow(Backend b, Store.Talk talk) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        for (Store.Resource res : b.store.resources) {
+            if (res.id.equals(talk.releaseId)) {
+                row = HomeApi.row(b.store, res);
+            }
+        }
+        Store.TradeOrder order = b.store.tradeOrder(String.valueOf(talk.releaseOrderId));
+        row.put("talkId", talk.id);
+        row.put("talkStatus", talk.talkStatus);
+        row.put("buyerUserId", talk.buyerUserId);
+        row.put("sellerUserId", talk.sellerUserId);
+        row.put("releaseOrderId", talk.releaseOrderId);
+        row.put("groupId", talk.groupId);
+        row.put("price", order == null ? "0" : OrderApi.money(order.price));
+        row.put("incomeMoney", order == null ? 0 : order.incomeMoney);
+        Store.User other = b.store.users.get(talk.sellerUserId);
+        row.put("username", other == null ? "" : other.username);
+        return row;
     }
 
     private static Map<String, String> person(Store store, String userId) {

@@ -6,7 +6,8 @@
  * text (iTXt) chunk, one "field: value" a line (for a business licence 单位名称, 法人, 地址, 成立日期,
  * 有效期, 注册资本, 社会信用代码, 类型, 经营范围). A field the picture does not carry reads "无",
  * as the service answers for what it cannot read. An ID card's portrait side carries 姓名 and
- * 公民身份号码, its emblem side 签发机关; a picture with neither is no card.
+ * 公民身份号码, its emblem side 签发机关; a picture with neither is no card. A bank card carries
+ * 卡号 and 银行.
  */
 package com.mireto.backend;
 
@@ -29,6 +30,7 @@ final class OcrApi {
     private static final String[] LICENSE = {"单位名称", "法人", "地址", "成立日期", "有效期", "注册资本", "社会信用代码", "类型", "经营范围"};
     private static final String[] ID_FRONT = {"姓名", "公民身份号码"};
     private static final String[] ID_BACK = {"签发机关"};
+    private static final String[] BANK_CARD = {"卡号", "银行"};
 
     private OcrApi() {
     }
@@ -56,6 +58,20 @@ final class OcrApi {
                 boolean side = text.containsKey((front ? ID_FRONT : ID_BACK)[0]);
                 boolean otherSide = text.containsKey((front ? ID_BACK : ID_FRONT)[0]);
                 answer.addProperty("image_status", side ? "normal" : otherSide ? "reversed_side" : "non_idcard");
+            }
+            return raw(answer);
+        });
+        // A bank card carries 卡号 and 银行; any other picture reads as no card (empty fields).
+        b.route("POST", "rest/2.0/ocr/v1/bankcard", r -> {
+            JsonObject answer = recognise(r, tokens, BANK_CARD);
+            if (answer.has("words_result")) {
+                Map<String, String> text = text(Base64.getMimeDecoder().decode(r.param("image")));
+                JsonObject result = new JsonObject();
+                result.addProperty("bank_card_number", text.getOrDefault(BANK_CARD[0], ""));
+                result.addProperty("bank_name", text.getOrDefault(BANK_CARD[1], ""));
+                answer = new JsonObject();
+                answer.add("result", result);
+                answer.addProperty("log_id", System.nanoTime());
             }
             return raw(answer);
         });

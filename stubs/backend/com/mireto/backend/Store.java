@@ -67,8 +67,16 @@ public class Store {
         public int buyConfigId;
         public String title;
         public String price;
-        public transient int payType;
+        public int payType;
         public transient boolean paid;
+        /** An instalment of a trade order: 0 unpaid, 1 paid, 2 bank transfer in review, 3 refused. */
+        public int status;
+        public String releaseOrderId;
+        public String createTime;
+        public String payTime;
+        /** The plan ("1" at once, "2" or "3" instalments) it belongs to, and the transfer voucher. */
+        public transient String plan;
+        public transient String bankImages;
     }
 
     /**
@@ -93,6 +101,45 @@ public class Store {
         public double incomeMoney;
         public String createTime;
         public transient int stage;
+        /**
+         * The deal as the order screens show it (stage -1 until a payment is made, 2 once
+         * withdrawn): the plan chosen, the service period, the contract files (JSON arrays of
+         * URLs), a demand card's status and coupon, each plan's instalments and when payment is due.
+         */
+        public String orderPayType;
+        public long serviceStartTime;
+        public long serviceEndTime;
+        public int serviceDays;
+        public String confirmItems;
+        public String confirmItems2;
+        public String yzsStatus;
+        public transient double totalAmount;
+        public transient double discountableAmount;
+        public transient int isUseSupport;
+        public transient String planId;
+        public transient long payBy;
+        public transient Map<String, List<BuyOrder>> plans = new LinkedHashMap<>();
+    }
+
+    /** A payout account (bankAccount/*): type 1 an Alipay account, 2 a bank card. */
+    public static class BankAccount {
+        public String id;
+        public transient String userId;
+        public int type;
+        public String account;
+        public String name;
+        public String openingBank;
+    }
+
+    /** A support coupon (助力券) that a demand-card order's quote grants its buyer. */
+    public static class Coupon {
+        public transient String userId;
+        public int supportFund;
+        public String overTime;
+        public String cardId;
+        public String orderId;
+        public transient boolean seen;
+        public transient boolean used;
     }
 
     /**
@@ -205,6 +252,8 @@ public class Store {
         public String talkStatus = "0";
         /** The buyer has asked the seller for a quote (payPlan/updateUserPayPlan). */
         public boolean reminded;
+        /** The users who deleted it from their trade lists (talk/delete/buy/sell/id). */
+        public transient Set<String> deletedBy = new HashSet<>();
     }
 
     /** A demand card (一站式), as yzs/card/v2 shows it; status as YzsCardStatus. */
@@ -283,6 +332,9 @@ public class Store {
     /** WeChat's open platform: the openid that each auth code approved, the openid of each access token. */
     public final Map<String, String> weChatCodes = new LinkedHashMap<>();
     public final Map<String, String> weChatTokens = new LinkedHashMap<>();
+    /** Payout accounts and support coupons, oldest first. */
+    public final List<BankAccount> bankAccounts = new ArrayList<>();
+    public final List<Coupon> coupons = new ArrayList<>();
 
     Store(Backend backend) {
         this.backend = backend;
@@ -387,6 +439,115 @@ public class Store {
         entry.count = (change > 0 ? "+" : "") + change;
         entry.createTime = now();
         user.beanChanges.add(entry);
+    }
+
+    /** The deal's order of a new talk: not quoted yet (the talk names it once it is quoted). */
+    public synchronized TradeOrder newTalkOrder(Talk talk) {
+        TradeOrder order = newOrder(talk.buyerUserId, talk.sellerUserId, talk.releaseId, Integer.parseInt(talk.releaseTypeId));
+        order.talkId = talk.id;
+        order.talkStatus = talk.talkStatus;
+        for (Resource res : resources) {
+            if (res.id.equals(talk.releaseId)) {
+                order.title = res.title;
+                order.cityName = String.join(",", res.city);
+                order.other = res.other;
+                order.registrationTime = res.registerDate;
+            }
+        }
+        return order;
+    }
+
+    /** The order of a demand card, which customer service (the seller) quotes; not quoted yet. */
+    public synchronized TradeOrder newCardOrder(Card card) {
+        TradeOrder order = newOrder(card.buyerId, backend.data.get("customerServiceId").getAsString(), card.id, card.type);
+        order.cityName = card.city;
+        order.yzsStatus = String.valueOf(card.status);
+        order.planId = card.planId;
+        card.orderId = order.id;
+        return order;
+    }
+
+    private TradeOrder newOrder(String buyer, String seller, String releaseId, int releaseTypeId) {
+        TradeOrder order = new TradeOrder();
+        order.id = nextId();
+        order.releaseOrderId = order.id;
+        order.buyerUserId = buyer;
+        order.sellerUserId = seller;
+        order.releaseId = releaseId;
+        order.releaseTypeId = releaseTypeId;
+        order.createTime = now();
+        order.stage = -1;
+        tradeOrders.add(order);
+        return order;
+    }
+
+    public synchronized TradeOrder tradeOrder(String id) {
+        for (TradeOrder order : tradeOrders) {
+            if (order.id.equals(id)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The order of a talk, or null. */
+    public synchronized TradeOrder talkOrder(String talkId) {
+        for (TradeOrder order : tradeOrders) {
+            if (talkId.equals(order.talkId)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    public synchronized BuyOrder buyOrder(String id) {
+        for (BuyOrder order : buyOrders) {
+            if (order.id.equals(id)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Alipay's or WeChat's notification that a buy order was paid. No stand-in sends one (the
+     * payment stand-ins answer unpaid); only a test calls this. A trade order's instalment moves
+     * its deal on: paid in full or at its first instalment, the seller's contract is awaited.
+     */
+    public synchronized void settle(String buyOrderId) {
+        BuyOrder paid = buyOrder(buyOrderId);
+        paid.paid = true;
+        paid.status = 1;
+        paid.payTime = now();
+        TradeOrder order = paid.releaseOrderId == null ? null : tradeOrder(paid.releaseOrderId);
+        if (order == null) {
+            return;
+        }
+        order.orderPayType = paid.plan;
+        order.stage = 0;
+        boolean all = true;
+        for (BuyOrder part : order.plans.get(paid.plan)) {
+            all &= part.status == 1;
+        }
+        if (order.talkId != null) {
+            order.talkStatus = all ? ("1".equals(paid.plan) ? "4" : "5") : "2".equals(paid.plan) ? "41" : "42";
+        } else {
+            order.yzsStatus = order.confirmItems != null ? "7" : all || "1".equals(paid.plan) ? "6" : "5";
+        }
+        sync(order);
+    }
+
+    /** Copies the order's state to its talk or demand card. */
+    public synchronized void sync(TradeOrder order) {
+        for (Talk talk : talks) {
+            if (talk.id.equals(order.talkId)) {
+                talk.talkStatus = order.talkStatus;
+            }
+        }
+        Card card = cards.get(order.releaseId);
+        if (order.talkId == null && card != null) {
+            card.status = Integer.parseInt(order.yzsStatus);
+        }
     }
 
     public static String now() {

@@ -120,7 +120,7 @@ final class VipApi {
             List<Store.BuyOrder> orders = new ArrayList<>();
             synchronized (store) {
                 for (Store.BuyOrder order : store.buyOrders) {
-                    if (order.paid && user.userId.equals(order.userId) && (type == 0 || order.vip == (type == 1))) {
+                    if (order.paid && order.buyConfigId > 0 && user.userId.equals(order.userId) && (type == 0 || order.vip == (type == 1))) {
                         orders.add(0, order);
                     }
                 }
@@ -239,14 +239,14 @@ final class VipApi {
     }
 
     /** The order string that the Alipay SDK takes: the order's fields, signed by the server. */
-    private static String aliPayOrder(Store.BuyOrder order) {
+    static String aliPayOrder(Store.BuyOrder order) {
         return "app_id=stand-in&method=alipay.trade.app.pay&charset=utf-8&biz_content="
                 + "{\"out_trade_no\":\"" + order.id + "\",\"total_amount\":\"" + order.price + "\",\"subject\":\"" + order.title + "\"}"
                 + "&sign=" + UUID.randomUUID().toString().replace("-", "");
     }
 
     /** WeChat Pay's parameters for the OpenSDK request. */
-    private static String weChatPayInfo(Backend b, Store.BuyOrder order) {
+    static String weChatPayInfo(Backend b, Store.BuyOrder order) {
         Map<String, String> info = new LinkedHashMap<>();
         info.put("appid", "wx-stand-in");
         info.put("partnerid", "stand-in");

@@ -319,6 +319,11 @@ public class OrderEdit2Activity extends BaseActivity<ActivityOrderDetails3Bindin
     private void payPlan(int aInteger) {
         // 支付配置
         ReleaseOrderVo orderVo = mOrderEditEntity.getOrderVo();
+        // A plan not chosen yet is sent first; the reloaded order then offers its first payment.
+        if (TextUtils.isEmpty(orderVo.getOrderPayType())) {
+            viewModel.requestOrderChoicePlan(orderVo.getId(), aInteger);
+            return;
+        }
         String id = null;
         String price = null;
         // Installment 1 has a single order. Installments 2 and 3 take the first unpaid order in

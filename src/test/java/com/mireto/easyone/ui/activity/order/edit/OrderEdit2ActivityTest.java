@@ -1,0 +1,132 @@
+package com.mireto.easyone.ui.activity.order.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alipay.sdk.app.PayTask;
+import com.mireto.backend.Store;
+import com.mireto.easyone.host.Phone;
+import com.mireto.easyone.host.Session;
+import com.mireto.easyone.ui.activity.chat.ChatSteps;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderEdit2ActivityTest {
+
+    private Session session;
+
+    @After
+    public void tearDown() {
+        PayTask.setResultStatusForTest("6001");
+        session.close();
+    }
+
+    /** Opens the deal's order from the Mine tab's order list, tab button given. */
+    private void openOrder(String mobile, String tab) {
+        ChatSteps.switchTo(session, mobile);
+        session.phone.tap("我的");
+        session.phone.tap(tab);
+        session.phone.waitFor(1000);
+        session.phone.tap("北京科技有限公司");
+        session.phone.waitFor(1000);
+    }
+
+    private void agreeAndGo() {
+        session.phone.scroll("agreementCheckBox");
+        session.phone.tap("agreementCheckBox");
+        session.phone.scroll("aloneBtn");
+        session.phone.tap("aloneBtn");
+        session.phone.waitFor(1000);
+    }
+
+    @Test
+    public void aDealIsQuotedPlannedPaidContractedAndConfirmed() throws Exception {
+        session = new Session();
+        Store store = session.backend.store;
+        Store.Resource res = new Store.Resource();
+        res.userId = store.userByMobile("13800000001").userId;
+        res.releaseType = 1;
+        res.title = "北京科技有限公司";
+        store.publish(res);
+        store.userByMobile("13900000002").vipLevel = 1;
+        session.startAtMain().logIn("13900000002");
+        Phone phone = session.phone;
+        phone.tap("oneTable");
+        phone.tap("转让 北京科技有限公司");
+        phone.waitFor(1000);
+        phone.tap("talkView");
+        phone.tap("去聊天");
+        phone.waitFor(1000);
+        phone.type("chatInputView", "请报个价");
+        phone.tap("chatSendBtn");
+        phone.back();
+
+        // The seller quotes from the chat's order button.
+        ChatSteps.switchTo(session, "13800000001");
+        phone.tap("消息");
+        phone.tap("用户0002");
+        phone.tap("chatFunctionBtn");
+        phone.waitFor(1000);
+        phone.type("editPriceView", "15000");
+        phone.tap("selectDateLayout");
+        phone.tap("OK");
+        agreeAndGo();
+        assertEquals("已成功报价", Phone.toastText());
+        assertTrue(phone.texts().contains("[paymentPlan2_1_1] 第一期支付金额：¥7500"));
+        phone.back();
+        phone.back();
+
+        // The buyer finds it under 未交易, picks paying at once and pays.
+        openOrder("13900000002", "notTradeBtn");
+        phone.tap("paymentPlan100");
+        agreeAndGo();
+        assertEquals("支付计划选择成功", Phone.toastText());
+        assertTrue(phone.texts().contains("[payPlanView] 付款计划：一次性支付"));
+        phone.scroll("aloneBtn");
+        phone.tap("aloneBtn");
+        phone.waitFor(1000);
+        phone.tap("确认支付");
+        phone.waitFor(1000);
+        assertEquals("用户取消了支付", Phone.toastText());
+        Store.TradeOrder order = store.talkOrder(store.talks.get(0).id);
+        assertEquals(-1, order.stage);
+        // Alipay's answer and its notification to the server, as a paid order brings them.
+        PayTask.setResultStatusForTest("9000");
+        phone.tap("确认支付");
+        phone.waitFor(1000);
+        store.settle(order.plans.get("1").get(0).id);
+        phone.tap("查看订单");
+        phone.back();
+        phone.back();
+
+        // The seller uploads two contract pictures under 交易中.
+        openOrder("13800000001", "tradeIntoBtn");
+        phone.scroll("file3View");
+        phone.tap("file3View");
+        for (String picture : new String[]{"guide_one_bg.png", "guide_two_bg.png"}) {
+            phone.tap("resItemImage");
+            phone.answer(new File("src/main/res/drawable-xhdpi/" + picture));
+            phone.waitFor(1500);
+        }
+        phone.back();
+        agreeAndGo();
+        assertEquals("手续上传成功", Phone.toastText());
+        phone.back();
+        phone.back();
+
+        // The buyer confirms the service; the seller's income becomes withdrawable.
+        openOrder("13900000002", "tradeIntoBtn");
+        agreeAndGo();
+        phone.tap("确认服务");
+        phone.waitFor(1000);
+        assertEquals("确认服务成功", Phone.toastText());
+        assertEquals("6", order.talkStatus);
+        assertEquals(14250, store.userByMobile("13800000001").withdrawAble, 0.01);
+    }
+}
