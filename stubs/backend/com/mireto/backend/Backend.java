@@ -162,6 +162,7 @@ public class Backend {
         VipApi.register(this);
         OutsideApi.register(this);
         OrderApi.register(this);
+        BrowseApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
