@@ -189,22 +189,7 @@ public class ChatActivityTest {
      */
     private Phone talkAbout(int releaseType, String list, String title, String row) throws Exception {
         session = new Session();
-        Store store = session.backend.store;
-        Store.Resource res = new Store.Resource();
-        res.userId = store.userByMobile("13800000001").userId;
-        res.releaseType = releaseType;
-        res.title = title;
-        store.publish(res);
-        store.userByMobile("13900000002").vipLevel = 1;
-        session.startAtMain().logIn("13900000002");
-        Phone phone = session.phone;
-        phone.tap(list);
-        phone.tap(row);
-        phone.waitFor(1000);
-        phone.tap("talkView");
-        phone.tap("去聊天");
-        phone.waitFor(1000);
-        return phone;
+        return ChatSteps.talkAbout(session, releaseType, list, title, row);
     }
 
     private String text(String id) {

@@ -49,20 +49,7 @@ public class OrderEdit2ActivityTest {
     public void aDealIsQuotedPlannedPaidContractedAndConfirmed() throws Exception {
         session = new Session();
         Store store = session.backend.store;
-        Store.Resource res = new Store.Resource();
-        res.userId = store.userByMobile("13800000001").userId;
-        res.releaseType = 1;
-        res.title = "北京科技有限公司";
-        store.publish(res);
-        store.userByMobile("13900000002").vipLevel = 1;
-        session.startAtMain().logIn("13900000002");
-        Phone phone = session.phone;
-        phone.tap("oneTable");
-        phone.tap("转让 北京科技有限公司");
-        phone.waitFor(1000);
-        phone.tap("talkView");
-        phone.tap("去聊天");
-        phone.waitFor(1000);
+        Phone phone = ChatSteps.talkAbout(session, 1, "oneTable", "北京科技有限公司", "转让 北京科技有限公司");
         phone.type("chatInputView", "请报个价");
         phone.tap("chatSendBtn");
         phone.back();
