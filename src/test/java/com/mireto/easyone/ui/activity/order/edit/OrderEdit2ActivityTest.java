@@ -8,6 +8,7 @@ import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.chat.ChatSteps;
+import com.mireto.easyone.ui.activity.order.OrderSteps;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,19 +31,7 @@ public class OrderEdit2ActivityTest {
     /** Opens the deal's order from the Mine tab's order list, tab button given. */
     private void openOrder(String mobile, String tab) {
         ChatSteps.switchTo(session, mobile);
-        session.phone.tap("我的");
-        session.phone.tap(tab);
-        session.phone.waitFor(1000);
-        session.phone.tap("北京科技有限公司");
-        session.phone.waitFor(1000);
-    }
-
-    private void agreeAndGo() {
-        session.phone.scroll("agreementCheckBox");
-        session.phone.tap("agreementCheckBox");
-        session.phone.scroll("aloneBtn");
-        session.phone.tap("aloneBtn");
-        session.phone.waitFor(1000);
+        OrderSteps.openOrder(session.phone, tab, "北京科技有限公司");
     }
 
     @Test
@@ -63,7 +52,7 @@ public class OrderEdit2ActivityTest {
         phone.type("editPriceView", "15000");
         phone.tap("selectDateLayout");
         phone.tap("OK");
-        agreeAndGo();
+        OrderSteps.agreeAndGo(phone);
         assertEquals("已成功报价", Phone.toastText());
         assertTrue(phone.texts().contains("[paymentPlan2_1_1] 第一期支付金额：¥7500"));
         phone.back();
@@ -72,7 +61,7 @@ public class OrderEdit2ActivityTest {
         // The buyer finds it under 未交易, picks paying at once and pays.
         openOrder("13900000002", "notTradeBtn");
         phone.tap("paymentPlan100");
-        agreeAndGo();
+        OrderSteps.agreeAndGo(phone);
         assertEquals("支付计划选择成功", Phone.toastText());
         assertTrue(phone.texts().contains("[payPlanView] 付款计划：一次性支付"));
         phone.scroll("aloneBtn");
@@ -102,14 +91,14 @@ public class OrderEdit2ActivityTest {
             phone.waitFor(1500);
         }
         phone.back();
-        agreeAndGo();
+        OrderSteps.agreeAndGo(phone);
         assertEquals("手续上传成功", Phone.toastText());
         phone.back();
         phone.back();
 
         // The buyer confirms the service; the seller's income becomes withdrawable.
         openOrder("13900000002", "tradeIntoBtn");
-        agreeAndGo();
+        OrderSteps.agreeAndGo(phone);
         phone.tap("确认服务");
         phone.waitFor(1000);
         assertEquals("确认服务成功", Phone.toastText());

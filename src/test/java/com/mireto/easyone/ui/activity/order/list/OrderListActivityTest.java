@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
+import com.mireto.easyone.ui.activity.order.OrderSteps;
 import com.mireto.easyone.ui.activity.order.edit.OrderEdit2Activity;
 
 import org.junit.After;
@@ -24,30 +25,13 @@ public class OrderListActivityTest {
         session.close();
     }
 
-    /** The order of a talk that the buyer 13900000002 began about the seller's new resource. */
-    private static Store.TradeOrder deal(Store store, String title) {
-        Store.Resource res = new Store.Resource();
-        res.userId = store.userByMobile("13800000001").userId;
-        res.releaseType = 1;
-        res.title = title;
-        store.publish(res);
-        Store.Talk talk = new Store.Talk();
-        talk.id = store.nextId();
-        talk.releaseId = res.id;
-        talk.releaseTypeId = "1";
-        talk.buyerUserId = store.userByMobile("13900000002").userId;
-        talk.sellerUserId = res.userId;
-        store.talks.add(talk);
-        return store.newTalkOrder(talk);
-    }
-
     @Test
     public void myOrdersAreListedByStateAndARowOpensItsOrder() throws Exception {
         session = new Session();
         Store store = session.backend.store;
-        deal(store, "北京科技有限公司");
-        deal(store, "上海贸易有限公司");
-        deal(store, "广州商贸有限公司").stage = 0;
+        OrderSteps.deal(store, "北京科技有限公司");
+        OrderSteps.deal(store, "上海贸易有限公司");
+        OrderSteps.deal(store, "广州商贸有限公司").stage = 0;
         session.startAtMain().logIn("13900000002");
         Phone phone = session.phone;
         phone.tap("我的");
