@@ -3,13 +3,10 @@ package com.mireto.easyone.ui.activity.res;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
+import com.alipay.sdk.app.PayTask;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
-import com.mireto.easyone.ui.activity.company.CompanyPublishRequest;
 import com.mireto.easyone.ui.activity.payment.PaymentActivity;
 
 import org.junit.After;
@@ -18,8 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Publishing a company wanted with a paid push: the payment screen opens, and the order it gives
- * back is published with the item, which then stands in my publishes.
+ * Publishing a company wanted with a paid push: the payment screen opens, and the push order that
+ * it pays is published with the item, which then stands in my publishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyBuyActivityTest {
@@ -28,6 +25,7 @@ public class CompanyBuyActivityTest {
 
     @After
     public void tearDown() {
+        PayTask.setResultStatusForTest("6001");
         session.close();
     }
 
@@ -57,20 +55,19 @@ public class CompanyBuyActivityTest {
         phone.tap("confirmPublishBtn");
         phone.tap("pushDialogBtn2");
 
-        // The payment paths are another screen's: it hands back the paid order.
-        Activity payment = phone.foreground();
-        assertEquals(PaymentActivity.class, payment.getClass());
-        CompanyPublishRequest paid = new CompanyPublishRequest();
-        paid.setBuyOrderId("B1001");
-        payment.setResult(Activity.RESULT_OK, new Intent().putExtra(PaymentActivity.KEY_PUSH_PAY_ACTIVITY_REQUEST, paid));
-        payment.finish();
-        phone.settle();
+        // Alipay answers unpaid, then (the test's own call) paid: the push's order comes back.
+        assertEquals(PaymentActivity.class, phone.foreground().getClass());
+        phone.tap("pushPayBtn");
+        assertEquals("用户取消了支付", Phone.toastText());
+        PayTask.setResultStatusForTest("9000");
+        phone.tap("pushPayBtn");
+        phone.waitFor(1000);
         assertEquals("发布成功等待平台审核", Phone.toastText());
 
         Store.Resource res = session.backend.store.resources.get(session.backend.store.resources.size() - 1);
         assertEquals("收购北京一家科技公司", res.title);
         assertEquals(7, res.paymentPush);
-        assertEquals("B1001", res.buyOrderId);
+        assertEquals(session.backend.store.buyOrders.get(session.backend.store.buyOrders.size() - 1).id, res.buyOrderId);
         assertEquals("[北京市, 朝阳区]", res.city.toString());
         assertEquals("1-3年", res.registerDate);
         phone.tap("我的");
