@@ -37,6 +37,18 @@ final class ResourceApi {
             detail.put("images", b.gson.toJson(res.images));
             detail.put("image", res.images.isEmpty() ? "" : res.images.get(0));
             detail.put("other", res.other);
+            // A company whose licence was read is a ZhiZhuan one (企壳直转): the licence's fields and pictures.
+            if (res.zhizhuanInfo != null) {
+                detail.put("zhizhuan", 1);
+                detail.put("zhizhuanInfo2", b.gson.toJson(YzsApi.zhizhuanInfo(b, res)));
+                List<Map<String, String>> files = new ArrayList<>();
+                for (String image : res.images) {
+                    Map<String, String> file = new LinkedHashMap<>();
+                    file.put("url", image);
+                    files.add(file);
+                }
+                detail.put("imageZhizhuan", b.gson.toJson(java.util.Collections.singletonMap("file", files)));
+            }
             return detail;
         });
         b.route("GET", "serve/getById", r -> {

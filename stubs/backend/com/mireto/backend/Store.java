@@ -220,6 +220,7 @@ public class Store {
         public int status;
         public int type;
         public String json;
+        public String createTime = now();
     }
 
     /** A view of a resource by a signed-in user, as the detail routes record it. */

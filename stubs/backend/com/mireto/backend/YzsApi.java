@@ -2,8 +2,10 @@
  * Stand-in for the app's server (not available here): what the one-stop (一站式) group chats rest
  * on: the regions (data.json "yzs"), the providers' counts, the demand card that a new group chat
  * starts with (posted into the group by customer service as a card to fill in), a card copied to
- * another region's group, the card as yzs/card/v2 shows it, and its sharing. Card ids, groups and
- * statuses live in the Store.
+ * another region's group, the card as yzs/card/v2 shows it, and its sharing; the cards' forms
+ * (saved, the grids' choices and the register card's scopes from data.json), the forms lists of a
+ * user and of customer service, and the ZhiZhuan (企壳直转) list. Card ids, groups and statuses live
+ * in the Store.
  */
 package com.mireto.backend;
 
@@ -114,6 +116,104 @@ final class YzsApi {
             r.user();
             return card(store, r.require("id"));
         });
+        // A card's form, as its edit screen fills it (the content is JSON): saved once it is filled in.
+        b.route("PUT", "yzs/card/saveOrUp", r -> {
+            r.user();
+            Store.Card card = card(store, r.require("id"));
+            synchronized (store) {
+                card.json = r.require("json");
+                card.status = Math.max(card.status, 2);
+            }
+            return "保存成功";
+        });
+        // The choices of a card type's grid; none for a type without one.
+        b.route("GET", "yzs/service/get/list", r -> yzs.getAsJsonObject("services").get(r.require("type")));
+        // The register card's business scopes, in groups.
+        b.route("GET", "yzs/registerBaseData", r -> yzs.get("registerBase"));
+        // My forms: the user's cards, the one of the group first, then the newest.
+        b.route("GET", "yzs/card/findByUser", r -> {
+            Store.User me = r.user();
+            return forms(b, r.param("groupId"), card -> card.buyerId.equals(me.userId), 0, Integer.MAX_VALUE);
+        });
+        // Customer service's forms: every card, in pages.
+        b.route("GET", "yzs/card/findByServicer", r -> {
+            r.user();
+            int size = r.intParam("size", 20);
+            return forms(b, r.param("groupId"), card -> true, (r.intParam("page", 1) - 1) * size, size);
+        });
+        // ZhiZhuan (企壳直转): the companies for sale whose licence was read, newest first, in pages.
+        b.route("GET", "circulation/zhizhuan/get/list", r -> {
+            int size = r.intParam("size", 50);
+            int from = (r.intParam("page", 1) - 1) * size;
+            List<Map<String, Object>> page = new ArrayList<>();
+            synchronized (store) {
+                List<Store.Resource> all = new ArrayList<>();
+                for (Store.Resource res : store.resources) {
+                    if (res.releaseType == 1 && res.zhizhuanInfo != null) {
+                        all.add(0, res);
+                    }
+                }
+                for (Store.Resource res : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("id", res.id);
+                    row.put("images", b.gson.toJson(res.images));
+                    row.put("zhizhuanTitle", zhizhuanInfo(b, res).get("单位名称"));
+                    row.put("cityName", String.join(",", res.city));
+                    row.put("other", res.other);
+                    page.add(row);
+                }
+            }
+            return page;
+        });
+    }
+
+    /** The licence of a ZhiZhuan company as its detail shows it: each field's words. */
+    static Map<String, String> zhizhuanInfo(Backend b, Store.Resource res) {
+        Map<String, String> info = new LinkedHashMap<>();
+        JsonObject words = b.gson.fromJson(res.zhizhuanInfo, JsonObject.class);
+        for (Map.Entry<String, JsonElement> field : words.entrySet()) {
+            info.put(field.getKey(), field.getValue().getAsJsonObject().get("words").getAsString());
+        }
+        return info;
+    }
+
+    /** The rows of a forms list: the group's card first, then the others, newest first. */
+    private static List<Map<String, Object>> forms(Backend b, String groupId, java.util.function.Predicate<Store.Card> mine, int from, int size) {
+        JsonObject yzs = b.data.getAsJsonObject("yzs");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (b.store) {
+            for (Store.Card card : b.store.cards.values()) {
+                if (!mine.test(card)) {
+                    continue;
+                }
+                Store.User buyer = b.store.users.get(card.buyerId);
+                JsonObject json = card.json == null ? new JsonObject() : b.gson.fromJson(card.json, JsonObject.class);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", card.id);
+                row.put("type", card.type);
+                row.put("status", card.status);
+                row.put("title", yzs.getAsJsonObject("titles").get(String.valueOf(card.type)).getAsString());
+                row.put("info", card.type == 5 ? string(json, "bizAddress")
+                        : card.type == 6 && json.has("isAbnormal") ? json.get("isAbnormal").getAsInt() == 0 ? "是" : "否" : "");
+                row.put("city", card.city);
+                row.put("cityId", card.cityId);
+                row.put("groupId", card.groupId);
+                row.put("orderId", card.orderId);
+                row.put("planId", card.planId);
+                row.put("buyer", buyer.username);
+                row.put("buyerId", card.buyerId);
+                row.put("buyerPortrait", buyer.headPortrait);
+                row.put("sellerId", b.data.get("customerServiceId").getAsString());
+                row.put("createTime", card.createTime);
+                rows.add(0, row);
+            }
+        }
+        rows.sort(java.util.Comparator.comparing(row -> !row.get("groupId").equals(groupId)));
+        return rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
+    }
+
+    private static String string(JsonObject json, String name) {
+        return json.has(name) && !json.get(name).isJsonNull() ? json.get(name).getAsString() : "";
     }
 
     /** What the WeChat share of a card sends (user/shareReleaseById2), or null for another id. */

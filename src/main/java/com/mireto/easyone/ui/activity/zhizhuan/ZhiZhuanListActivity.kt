@@ -115,8 +115,8 @@ class ZhiZhuanListActivity : BaseActivity<ActivityZhizhuanBinding, ZhiZhuanViewM
                         )
                     )
                 }
-                // An empty first page shows the empty view. Any other result replaces the adapter
-                // data through setList.
+                // An empty first page shows the empty view. A first page replaces the adapter data
+                // through setList, a later one is added after it; then the page advances.
                 if (pageEntity!!.isFirstPage && list.size == 0) {
                     mAdapter.setEmptyView(
                         getEmptyView(
@@ -124,9 +124,12 @@ class ZhiZhuanListActivity : BaseActivity<ActivityZhizhuanBinding, ZhiZhuanViewM
                             getString(R.string.没数据了)
                         )
                     )
-                } else {
+                } else if (pageEntity.isFirstPage) {
                     mAdapter.setList(list)
+                } else {
+                    mAdapter.addData(list)
                 }
+                pageEntity.onNextPage()
             }
         })
     }

@@ -79,7 +79,7 @@ public class DraftHelper {
         if (deleteIndex >= 0) {
             entności.remove(deleteIndex);
         }
-        CacheDiskUtils.getInstance().put(DRAFT_KEY, "");
+        CacheDiskUtils.getInstance().put(DRAFT_KEY, new Gson().toJson(entności));
     }
 
     public DraftEntity getDraft(int type) {
