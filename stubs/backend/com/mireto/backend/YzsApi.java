@@ -112,6 +112,8 @@ final class YzsApi {
             }
             return "分享成功";
         });
+        // A shared card's support-fund check; the app reads nothing of the answer.
+        b.route("GET", "yzs/supportFund/check", r -> card(store, r.require("releaseId")).id);
         b.route("GET", "yzs/card/v2", r -> {
             r.user();
             return card(store, r.require("id"));
