@@ -3,6 +3,7 @@ package com.mireto.easyone.host;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.mireto.backend.Backend;
 import com.mireto.common.cache.AppCache;
+import com.mireto.easyone.ui.other.draft.DraftHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -24,6 +25,8 @@ public class Session {
         backend = new Backend(Backend.readData("stubs/backend/data.json"),
                 new PrintStream(log, true, "UTF-8")).start(0);
         phone.useServer(backend.url());
+        // A new install has no drafts; the process-wide draft holder outlives the test before.
+        DraftHelper.getInstance().clearDraft();
     }
 
     /**

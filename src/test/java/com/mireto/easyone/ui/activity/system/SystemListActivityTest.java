@@ -57,7 +57,7 @@ public class SystemListActivityTest {
         phone.tap("订单消息");
         phone.tap("订单纠纷");
         assertTrue(phone.foreground() instanceof AppealActivity);
-        assertEquals("订单编号 9001", text(phone, "appealOrderView"));
+        assertEquals("订单编号：9001", text(phone, "appealOrderView"));
         phone.tap("提交申诉");
         assertEquals("请填写申诉原因", Phone.toastText());
         assertTrue(phone.foreground() instanceof AppealActivity);
