@@ -278,7 +278,8 @@ public class Phone {
                 shadowOf(entry.caller).receiveResult(entry.intent, result.getResultCode(), result.getResultIntent());
             }
             if (top && !stack.isEmpty()) {
-                stack.get(stack.size() - 1).controller.start().resume();
+                // Restarted as Android does: start alone leaves it marked stopped, and its next stop is skipped.
+                stack.get(stack.size() - 1).controller.restart().resume();
             }
             changed = true;
         }

@@ -1,8 +1,10 @@
 package com.mireto.easyone.ui.activity.order;
 
+import com.alipay.sdk.app.PayTask;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 
+import java.io.File;
 import java.util.List;
 
 /** Orders that the order tests begin with, made in the stand-in as its routes make them. */
@@ -76,5 +78,27 @@ public final class OrderSteps {
         phone.scroll("aloneBtn");
         phone.tap("aloneBtn");
         phone.waitFor(1000);
+    }
+
+    /** Pays on the payment screen with Alipay's answer "paid" and the notification it brings to the server. */
+    public static void pay(Phone phone, Store store, String buyOrderId) {
+        PayTask.setResultStatusForTest("9000");
+        phone.tap("确认支付");
+        phone.waitFor(1000);
+        store.settle(buyOrderId);
+        phone.tap("查看订单");
+    }
+
+    /** Picks two contract pictures from the order screen's upload slot and sends them. */
+    public static void uploadContract(Phone phone) {
+        phone.scroll("file3View");
+        phone.tap("file3View");
+        for (String picture : new String[]{"guide_one_bg.png", "guide_two_bg.png"}) {
+            phone.tap("resItemImage");
+            phone.answer(new File("src/main/res/drawable-xhdpi/" + picture));
+            phone.waitFor(1500);
+        }
+        phone.back();
+        agreeAndGo(phone);
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderEdit2ActivityTest {
@@ -72,26 +71,13 @@ public class OrderEdit2ActivityTest {
         assertEquals("用户取消了支付", Phone.toastText());
         Store.TradeOrder order = store.talkOrder(store.talks.get(0).id);
         assertEquals(-1, order.stage);
-        // Alipay's answer and its notification to the server, as a paid order brings them.
-        PayTask.setResultStatusForTest("9000");
-        phone.tap("确认支付");
-        phone.waitFor(1000);
-        store.settle(order.plans.get("1").get(0).id);
-        phone.tap("查看订单");
+        OrderSteps.pay(phone, store, order.plans.get("1").get(0).id);
         phone.back();
         phone.back();
 
         // The seller uploads two contract pictures under 交易中.
         openOrder("13800000001", "tradeIntoBtn");
-        phone.scroll("file3View");
-        phone.tap("file3View");
-        for (String picture : new String[]{"guide_one_bg.png", "guide_two_bg.png"}) {
-            phone.tap("resItemImage");
-            phone.answer(new File("src/main/res/drawable-xhdpi/" + picture));
-            phone.waitFor(1500);
-        }
-        phone.back();
-        OrderSteps.agreeAndGo(phone);
+        OrderSteps.uploadContract(phone);
         assertEquals("手续上传成功", Phone.toastText());
         phone.back();
         phone.back();
