@@ -59,9 +59,11 @@ public class ResultNewActivityTest {
 
         CommonListAdapter list = (CommonListAdapter) ((RecyclerView) phone.find("baseRecyclerView")).getAdapter();
         assertEquals(20, list.getData().size());
-        ((RefreshLayout) phone.find("baseRefreshInclude")).autoLoadMore();
+        // The first page's refresh closes with an animation; load more starts once it has ended.
+        phone.waitFor(1000);
+        assertTrue(((RefreshLayout) phone.find("baseRefreshInclude")).autoLoadMore());
         // The next page's answer comes from another thread.
-        for (int i = 0; i < 1000 && list.getData().size() == 20; i++) {
+        for (int i = 0; i < 200 && list.getData().size() == 20; i++) {
             phone.waitFor(100);
         }
         Set<String> ids = new HashSet<>();
