@@ -600,6 +600,27 @@ public class Phone {
 
     /** Pulls down the refresh layout that the view is, holds, or stands in, as a user pulls a list to reload it. */
     public void pull(String target) {
+        refreshLayout(target).autoRefresh(0);
+        humanPause();
+    }
+
+    /**
+     * Asks the list that holds the view for its next page, as a user who scrolls past its end, once
+     * the last refresh has closed, and waits until the page's answer has come from its thread.
+     */
+    public void loadMore(String target) {
+        com.scwang.smart.refresh.layout.api.RefreshLayout layout = refreshLayout(target);
+        waitFor(1000);
+        if (!layout.autoLoadMore()) {
+            throw new IllegalStateException(target + "'s list did not start loading more");
+        }
+        for (int i = 0; i < 200 && layout.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
+            waitFor(100);
+        }
+    }
+
+    /** The refresh layout that the view is, holds, or stands in. */
+    private com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout(String target) {
         View view = find(target);
         View layout = first(view, v -> v instanceof com.scwang.smart.refresh.layout.api.RefreshLayout, false, true);
         while (layout == null && view.getParent() instanceof View) {
@@ -609,8 +630,7 @@ public class Phone {
         if (layout == null) {
             throw new IllegalArgumentException(target + " is in no refresh layout");
         }
-        ((com.scwang.smart.refresh.layout.api.RefreshLayout) layout).autoRefresh(0);
-        humanPause();
+        return (com.scwang.smart.refresh.layout.api.RefreshLayout) layout;
     }
 
     /** Scrolls the top window, as a user swipes, until the view with this id name or text shows. */

@@ -12,7 +12,6 @@ import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.record.RecordActivity;
 import com.mireto.easyone.ui.fragment.common.CommonItemEntity;
 import com.mireto.easyone.util.ResUtils;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,13 +69,7 @@ public class CollectActivityTest {
         phone.tap("我的收藏");
         CollectAdapter list = (CollectAdapter) ((RecyclerView) phone.find("baseRecyclerView")).getAdapter();
         assertEquals(20, list.getData().size());
-        // The first page's refresh closes with an animation; load more starts once it has ended.
-        phone.waitFor(1000);
-        assertTrue(((RefreshLayout) phone.find("baseRefreshInclude")).autoLoadMore());
-        // The next page's answer comes from another thread.
-        for (int i = 0; i < 200 && list.getData().size() == 20; i++) {
-            phone.waitFor(100);
-        }
+        phone.loadMore("baseRefreshInclude");
         Set<String> ids = new HashSet<>();
         for (CommonItemEntity item : list.getData()) {
             ids.add(item.getId());

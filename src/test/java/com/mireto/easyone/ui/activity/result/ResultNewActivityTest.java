@@ -10,7 +10,6 @@ import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.fragment.common.CommonItemEntity;
 import com.mireto.easyone.ui.fragment.common.CommonListAdapter;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,13 +58,7 @@ public class ResultNewActivityTest {
 
         CommonListAdapter list = (CommonListAdapter) ((RecyclerView) phone.find("baseRecyclerView")).getAdapter();
         assertEquals(20, list.getData().size());
-        // The first page's refresh closes with an animation; load more starts once it has ended.
-        phone.waitFor(1000);
-        assertTrue(((RefreshLayout) phone.find("baseRefreshInclude")).autoLoadMore());
-        // The next page's answer comes from another thread.
-        for (int i = 0; i < 200 && list.getData().size() == 20; i++) {
-            phone.waitFor(100);
-        }
+        phone.loadMore("baseRefreshInclude");
         Set<String> ids = new HashSet<>();
         for (CommonItemEntity item : list.getData()) {
             ids.add(item.getId());
