@@ -59,6 +59,8 @@ public class Phone {
     private Activity externalCaller;
     private String lastToast;
     private ShadowActivity.PermissionsRequest answeredPermissions;
+    /** The disk-cache keys that point the app at its server, with their values. */
+    private final java.util.Map<String, String> server = new java.util.LinkedHashMap<>();
 
     /**
      * A phone starts the app in a new process. Robolectric gives each test a new Application but
@@ -116,12 +118,23 @@ public class Phone {
     /**
      * Points the app at a server (the backend stand-in): the disk-cache keys that the app reads
      * for its API host, its OSS file store and the outside services (OCR, WeChat's open platform),
-     * as AboutActivity's developer toggle does for the API host.
+     * as AboutActivity's developer toggle does for the API host. The phone keeps them, as a phone's
+     * network setup keeps pointing the app at a test server: a key that the app's clearing of its
+     * cache removed is put back (one that the app sets itself, as the toggle does, stays).
      */
     public void useServer(String url) {
-        com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("API_HOST", url);
-        com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("OSS_ENDPOINT", url);
-        com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("OTHER_HOST", url);
+        for (String key : new String[] {"API_HOST", "OSS_ENDPOINT", "OTHER_HOST"}) {
+            server.put(key, url);
+        }
+        keepServer();
+    }
+
+    private void keepServer() {
+        server.forEach((key, url) -> {
+            if (com.blankj.utilcode.util.CacheDiskUtils.getInstance().getString(key) == null) {
+                com.blankj.utilcode.util.CacheDiskUtils.getInstance().put(key, url);
+            }
+        });
     }
 
     /** Starts the activity that the manifest names as launcher. */
@@ -197,6 +210,7 @@ public class Phone {
         // rest once nothing has changed for a while.
         int quiet = 0;
         for (int round = 0; round < 400 && quiet < 20; round++) {
+            keepServer();
             ShadowLooper.idleMainLooper();
             boolean changed = false;
             ShadowActivity.IntentForResult next;
@@ -633,24 +647,29 @@ public class Phone {
         return (com.scwang.smart.refresh.layout.api.RefreshLayout) layout;
     }
 
-    /** Scrolls the top window, as a user swipes, until the view with this id name or text shows. */
+    /**
+     * Scrolls the top window, a finger's swipe at a time, until the view with this id name or text
+     * shows: a row that a list has not laid out yet comes up as the list moves. Given a list (or a
+     * refresh layout), or a row that the list does not hold, it swipes until nothing moves: at the
+     * list's end, where the list loads its next page as on a phone.
+     */
     public void scroll(String target) {
         List<View> roots = windows();
-        int id = application().getResources().getIdentifier(target, "id", application().getPackageName());
         View root = roots.get(roots.size() - 1);
-        View found = id != 0 ? first(root, v -> v.getId() == id && v.isShown(), true, false) : null;
-        if (found == null) {
-            found = first(root, v -> v instanceof TextView && v.isShown() && target.contentEquals(((TextView) v).getText()), true, false);
+        View found = shown(root, target);
+        if (found != null) {
+            found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
         }
-        if (found == null) {
-            throw new IllegalArgumentException("no view with id or text: " + target);
-        }
-        found.requestRectangleOnScreen(new android.graphics.Rect(0, 0, found.getWidth(), found.getHeight()), true);
-        // A page that scrolls only by touch is dragged up, a finger's swipe at a time.
-        for (int swipes = 0; swipes < 10 && !onScreen(found); swipes++) {
-            float x = root.getWidth() / 2f;
-            float from = root.getHeight() * 3 / 4f;
-            float to = root.getHeight() / 4f;
+        boolean list = found instanceof androidx.recyclerview.widget.RecyclerView || found instanceof android.widget.AbsListView
+                || found instanceof com.scwang.smart.refresh.layout.api.RefreshLayout;
+        View area = list ? found : root;
+        for (int swipes = 0; swipes < 30 && (list || found == null || !onScreen(found)); swipes++) {
+            String before = positions(root);
+            android.graphics.Rect rect = new android.graphics.Rect();
+            area.getGlobalVisibleRect(rect);
+            float x = rect.exactCenterX();
+            float from = rect.top + rect.height() * 3 / 4f;
+            float to = rect.top + rect.height() / 4f;
             long time = android.os.SystemClock.uptimeMillis();
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
             for (int i = 1; i <= 10; i++) {
@@ -658,8 +677,40 @@ public class Phone {
             }
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 550, android.view.MotionEvent.ACTION_UP, x, to, 0));
             humanPause();
+            // A page that the list started to load comes from the server's thread.
+            for (int i = 0; i < 200 && first(root, v -> v instanceof com.scwang.smart.refresh.layout.api.RefreshLayout
+                    && ((com.scwang.smart.refresh.layout.api.RefreshLayout) v).getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None, false, true) != null; i++) {
+                waitFor(100);
+            }
+            found = list ? found : shown(root, target);
+            if (positions(root).equals(before)) {
+                System.out.println("scrolled to the end: a swipe moves nothing more");
+                break;
+            }
+        }
+        if (found == null) {
+            throw new IllegalArgumentException("no view with id or text: " + target + " (scrolled to the end)");
         }
         humanPause();
+    }
+
+    /** The shown view in the window with this id name, or else with this text, laid out on screen or off it. */
+    private View shown(View root, String target) {
+        int id = application().getResources().getIdentifier(target, "id", application().getPackageName());
+        View found = id != 0 ? first(root, v -> v.getId() == id && v.isShown(), true, false) : null;
+        return found != null ? found : first(root, v -> v instanceof TextView && v.isShown() && target.contentEquals(((TextView) v).getText()), true, false);
+    }
+
+    /** Where the views on screen stand: it changes when anything on screen moves, comes or goes. */
+    private static String positions(View root) {
+        StringBuilder positions = new StringBuilder();
+        int[] at = new int[2];
+        first(root, v -> {
+            v.getLocationOnScreen(at);
+            positions.append(at[1]).append(v instanceof TextView ? ((TextView) v).getText() : "").append(';');
+            return false;
+        }, false, true);
+        return positions.toString();
     }
 
     public void type(String id, String text) {

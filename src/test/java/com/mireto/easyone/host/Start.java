@@ -8,6 +8,7 @@ import com.mireto.backend.Backend;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.BufferedReader;
@@ -23,7 +24,7 @@ import java.nio.charset.StandardCharsets;
  *   type ID TEXT          type TEXT into the field with that id
  *   enter ID              press the keyboard's action key (search, done) in the field with that id
  *   swipe ID              swipe the pager with that id (or inside that view) to its next page
- *   scroll TEXT-OR-ID     scroll the screen until the view with that id name or text shows
+ *   scroll TEXT-OR-ID     swipe until the view with that id name or text shows; a list: to its end
  *   pull TEXT-OR-ID       pull down the list (refresh layout) holding that view to reload it
  *   back                  press back
  *   wait MILLIS           let time pass
@@ -41,6 +42,7 @@ import java.nio.charset.StandardCharsets;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = RenderThreadAnimator.class)
 public class Start {
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.hyphenate.chat.EMClient;
 import com.mireto.backend.Store;
 import com.mireto.easyone.data.user.CacheUserData;
+import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.login.LoginNewActivity;
 import com.mireto.easyone.ui.activity.main.Main1Activity;
@@ -82,6 +83,13 @@ public class SettingsActivityTest {
         session.phone.tap("清空缓存");
         session.phone.tap("确定");
         assertFalse(cached.exists());
+        // The app still reaches its server.
+        session.phone.tap("联系我们");
+        session.phone.type("contactInfoEdit", "希望增加夜间模式");
+        session.phone.type("contactNameEdit", "张三");
+        session.phone.type("contactPhoneEdit", "13500135000");
+        session.phone.tap("contactSubmitBtn");
+        assertEquals("提交成功", Phone.toastText());
 
         session.phone.tap("绑定微信");
         assertNull(user.wxOpenCode);
