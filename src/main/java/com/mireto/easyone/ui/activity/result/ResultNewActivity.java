@@ -226,7 +226,7 @@ public class ResultNewActivity extends BaseActivity<ActivityResultBinding, Resul
 
     /**
      * Filters by the chosen sub-type, else by all sub-types of the tab, else by the tab itself.
-     * A name that is a release type (公司转让…) goes out as releaseTypeId, any other as a service.
+     * A name of a resource kind (公司转让…求购企服) goes out as releaseTypeId, any other as a service.
      */
     private SearchRequest createRequest(int position) {
         ResultHeadEntity.ItemBean tab = tabs.get(position);
@@ -248,7 +248,7 @@ public class ResultNewActivity extends BaseActivity<ActivityResultBinding, Resul
             }
             ResType resType = null;
             for (ResType value : ResType.values()) {
-                if (value.name().equals(name)) {
+                if (value.name().equals(name) && value.getValue() <= ResType.求购企服.getValue()) {
                     resType = value;
                 }
             }
