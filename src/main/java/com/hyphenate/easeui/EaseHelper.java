@@ -491,7 +491,7 @@ public class EaseHelper {
                         action.run();
                     }
                 }
-                return null;
+                return emGroup;
             }
         }).subscribe();
     }
