@@ -25,7 +25,19 @@ final class PublishApi {
         JsonObject data = b.data.getAsJsonObject("publish");
         b.route("GET", "circulation/company/type/list", r -> data.get("companyTypes"));
         b.route("GET", "circulation/company/price/list", r -> data.get("companyPrices"));
-        b.route("GET", "incidental/assets/v2", r -> field("assets", data.get("assets")));
+        // The assets, and the plates (资质板块) a company for sale may hold: the home page's 资质牌照 entries.
+        b.route("GET", "incidental/assets/v2", r -> {
+            JsonObject info = field("assets", data.get("assets"));
+            JsonArray plates = new JsonArray();
+            for (JsonElement entry : plates(b)) {
+                JsonObject plate = new JsonObject();
+                plate.add("type", entry.getAsJsonObject().get("type"));
+                plate.add("name", entry.getAsJsonObject().get("desc"));
+                plates.add(plate);
+            }
+            info.add("qualityType", plates);
+            return info;
+        });
         b.route("GET", "copyWriting/getCopyWritings", r -> data.get("copyWritings"));
         b.route("GET", "pushType/getPushTypeList", r -> {
             JsonObject types = field("list", data.get("pushTypes"));
@@ -69,6 +81,7 @@ final class PublishApi {
             form.addProperty("cityId", res.cityId);
             form.addProperty("cityName", String.join(",", res.city));
             form.addProperty("businessScope", res.businessScope);
+            form.addProperty("qualityLicence", plate(b, res.qualityLicence));
             JsonArray manageStatus = new JsonArray();
             List<String> names = strings(data.get("manageStatus"));
             for (String name : res.manageStatus) {
@@ -134,6 +147,7 @@ final class PublishApi {
         res.registeredCapital = r.param("registeredCapital");
         res.businessScope = r.param("businessScope");
         res.other = r.param("other");
+        res.qualityLicence = r.intParam("qualityLicence", 0);
         // An edit that reads no licence keeps what the first one read.
         if (r.param("zhizhuanInfo") != null) {
             res.zhizhuanInfo = r.param("zhizhuanInfo");
@@ -256,6 +270,21 @@ final class PublishApi {
 
     private static JsonObject id(Store.Resource res) {
         return field("id", new com.google.gson.JsonPrimitive(res.id));
+    }
+
+    /** The home page's 资质牌照 entries, one a plate type. */
+    private static JsonArray plates(Backend b) {
+        return b.data.getAsJsonObject("home").getAsJsonArray("main_youzhi");
+    }
+
+    /** The name of the plate of that type, null for none. */
+    static String plate(Backend b, int type) {
+        for (JsonElement entry : plates(b)) {
+            if (entry.getAsJsonObject().get("type").getAsInt() == type) {
+                return entry.getAsJsonObject().get("desc").getAsString();
+            }
+        }
+        return null;
     }
 
     private static JsonObject field(String name, JsonElement value) {

@@ -37,6 +37,8 @@ final class ResourceApi {
             detail.put("images", b.gson.toJson(res.images));
             detail.put("image", res.images.isEmpty() ? "" : res.images.get(0));
             detail.put("other", res.other);
+            detail.put("qualityLicenceTypeId", String.valueOf(res.qualityLicence));
+            detail.put("qualityLicence", PublishApi.plate(b, res.qualityLicence));
             // A company whose licence was read is a ZhiZhuan one (企壳直转): the licence's fields and pictures.
             if (res.zhizhuanInfo != null) {
                 detail.put("zhizhuan", 1);

@@ -98,6 +98,9 @@ public final class ActivityCompanySell2Binding implements ViewBinding {
     public final LayoutReleaseResourcesItem1Binding companyScopeInclude;
 
     @NonNull
+    public final RecyclerView companySeniorRecyclerView;
+
+    @NonNull
     public final LayoutReleaseResourcesItem1Binding companyTypeInclude;
 
     @NonNull
@@ -178,6 +181,7 @@ public final class ActivityCompanySell2Binding implements ViewBinding {
             @NonNull LayoutReleaseResourcesItem1Binding companyPriceInclude,
             @NonNull RelativeLayout companyPriceLayout,
             @NonNull LayoutReleaseResourcesItem1Binding companyScopeInclude,
+            @NonNull RecyclerView companySeniorRecyclerView,
             @NonNull LayoutReleaseResourcesItem1Binding companyTypeInclude,
             @NonNull TextView companyTypeView,
             @NonNull LayoutReleaseResourcesItem1Binding companyUploadPhotoInclude,
@@ -213,6 +217,7 @@ public final class ActivityCompanySell2Binding implements ViewBinding {
         this.companyPriceInclude = companyPriceInclude;
         this.companyPriceLayout = companyPriceLayout;
         this.companyScopeInclude = companyScopeInclude;
+        this.companySeniorRecyclerView = companySeniorRecyclerView;
         this.companyTypeInclude = companyTypeInclude;
         this.companyTypeView = companyTypeView;
         this.companyUploadPhotoInclude = companyUploadPhotoInclude;
@@ -437,6 +442,12 @@ public final class ActivityCompanySell2Binding implements ViewBinding {
             }
             LayoutReleaseResourcesItem1Binding binding_companyScopeInclude = LayoutReleaseResourcesItem1Binding.bind(companyScopeInclude);
 
+            id = R.id.companySeniorRecyclerView;
+            RecyclerView companySeniorRecyclerView = rootView.findViewById(id);
+            if (companySeniorRecyclerView == null) {
+                break missingId;
+            }
+
             id = R.id.companyTypeInclude;
             View companyTypeInclude = rootView.findViewById(id);
             if (companyTypeInclude == null) {
@@ -565,7 +576,7 @@ public final class ActivityCompanySell2Binding implements ViewBinding {
                     companyDateView, binding_companyInfoInclude, companyManageRecyclerView,
                     binding_companyManageTitleInclude, companyNameBtn, binding_companyNameEditOneInclude,
                     binding_companyNameEditTwoInclude, companyNameGroup, binding_companyNameTitleInclude,
-                    binding_companyPriceInclude, companyPriceLayout, binding_companyScopeInclude,
+                    binding_companyPriceInclude, companyPriceLayout, binding_companyScopeInclude, companySeniorRecyclerView,
                     binding_companyTypeInclude, companyTypeView, binding_companyUploadPhotoInclude,
                     companyUploadPhotoRecyclerView, editCapitalView, editContactView, editPriceView,
                     guideLine1, guideLine2, infoTextView, normalCompanyNameBtn,

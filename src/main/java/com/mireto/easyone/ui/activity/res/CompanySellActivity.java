@@ -145,6 +145,7 @@ public class CompanySellActivity extends BaseResActivity<ActivityCompanySell2Bin
 
         initPhotoView();
         initManageView();
+        initPlateView();
         initBottomView();
     }
 
@@ -783,6 +784,23 @@ public class CompanySellActivity extends BaseResActivity<ActivityCompanySell2Bin
     }
 
     /**
+     * 构建优质牌照
+     */
+    private void initPlateView() {
+        binding.companySeniorRecyclerView.setHasFixedSize(true);
+        binding.companySeniorRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.companySeniorRecyclerView.setAdapter(plateAdapter);
+        plateAdapter.setOnItemClickListener((adapter, view, position) -> {
+            KeyboardUtils.hideSoftInput(this);
+            // One plate at most: a tap chooses the plate, a tap on the chosen one takes it off.
+            for (CompanySellEntity.CompanyPlateEntity item : plateAdapter.getData()) {
+                item.setStatus(item == adapter.getItem(position) && !item.isStatus());
+            }
+            adapter.notifyDataSetChanged();
+        });
+    }
+
+    /**
      * 设置底部
      */
     private void initBottomView() {
@@ -848,6 +866,7 @@ public class CompanySellActivity extends BaseResActivity<ActivityCompanySell2Bin
                     List<String> photoList = getPhotoList();
                     mSellRequest.setImages(gson.toJson(photoList));
                     mSellRequest.setManageStatus(CompanySellRequest.getManageStatus(getManageStatus()));
+                    mSellRequest.setQualityLicence(getPlate());
 
                     mSellRequest.setOther(CommonViewUtils.getViewString(binding.infoTextView));
                     mSellRequest.setPrice(CommonViewUtils.getViewString(binding.editPriceView));
@@ -1080,6 +1099,18 @@ public class CompanySellActivity extends BaseResActivity<ActivityCompanySell2Bin
             }
         }
         return manageList;
+    }
+
+    /**
+     * 选中牌照: the chosen plate's type, null for none.
+     */
+    private String getPlate() {
+        for (CompanySellEntity.CompanyPlateEntity plate : plateAdapter.getData()) {
+            if (plate.isStatus()) {
+                return String.valueOf(plate.getId());
+            }
+        }
+        return null;
     }
 
     private void companyNameError() {

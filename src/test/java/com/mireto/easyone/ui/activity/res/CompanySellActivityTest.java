@@ -2,8 +2,10 @@ package com.mireto.easyone.ui.activity.res;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mireto.backend.Store;
@@ -29,7 +31,8 @@ import java.util.zip.Deflater;
 
 /**
  * Publishing a company for sale: the form, the licence read by the OCR service, the photo upload,
- * the push choice, and the new company in the home list and its detail screen.
+ * the push choice, the plate (资质牌照) chosen, and the new company in the home list and its detail
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySellActivityTest {
@@ -52,6 +55,8 @@ public class CompanySellActivityTest {
         phone.tap("发布");
         phone.tap("publishCompanySellBtn");
         fillCompany(phone, licence);
+        phone.scroll("companySeniorRecyclerView");
+        phone.tap("许可证");
         phone.scroll("editPriceView");
         phone.type("editPriceView", "500000");
         phone.scroll("confirmPublishBtn");
@@ -66,6 +71,7 @@ public class CompanySellActivityTest {
         assertTrue(res.zhizhuanInfo.contains("91110105MA01ABCD1X"));
         assertEquals(1, res.images.size());
         assertEquals(6, res.paymentPush);
+        assertEquals(2, res.qualityLicence);
         phone.tap("publishNewCloseBtn");
         phone.pull("oneTable");
         phone.tap("oneTable");
@@ -74,6 +80,8 @@ public class CompanySellActivityTest {
         assertEquals(CompanySellDetailActivity.class, phone.foreground().getClass());
         TextView title = phone.foreground().findViewById(R.id.companyNameInclude).findViewById(R.id.resItemOneTitle);
         assertTrue(title.getText().toString().endsWith(res.title));
+        ImageView label = phone.foreground().findViewById(R.id.labelView);
+        assertEquals(R.drawable.label_licence_icon, shadowOf(label.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -120,6 +128,7 @@ public class CompanySellActivityTest {
         res.other = "经营正常";
         res.price = "500000";
         res.contactInformation = "13800138000";
+        res.qualityLicence = 1;
         store.publish(res);
         session.startAtMain().logIn("13800138000");
         Phone phone = session.phone;
@@ -133,12 +142,16 @@ public class CompanySellActivityTest {
         phone.scroll("editPriceView");
         assertEquals("500000", ((EditText) phone.find("editPriceView")).getText().toString());
         phone.type("editPriceView", "600000");
+        // The company's plate shows chosen; a tap takes it off.
+        phone.scroll("companySeniorRecyclerView");
+        phone.tap("建筑资质");
         phone.scroll("confirmPublishBtn");
         phone.tap("radioButton");
         phone.tap("confirmPublishBtn");
         phone.waitFor(1500);
         assertEquals(CompanySellDetailActivity.class, phone.foreground().getClass());
         assertEquals("600000", res.price);
+        assertEquals(0, res.qualityLicence);
         assertEquals("[北京市, 朝阳区]", res.city.toString());
         assertTrue(phone.texts().toString().contains("600000"));
     }
