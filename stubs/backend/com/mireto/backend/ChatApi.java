@@ -167,7 +167,7 @@ public final class ChatApi {
         // The talks between two users (either side first; in a group chat, the group's), newest
         // first, or the one of talkId.
         b.route("POST", "talk/get2", r -> {
-            r.user();
+            Store.User me = r.user();
             String one = r.param("buyerUserId");
             String other = r.param("sellerUserId");
             String group = r.param("groupId");
@@ -179,19 +179,19 @@ public final class ChatApi {
                             || talk.buyerUserId.equals(other) && talk.sellerUserId.equals(one))
                             && (group == null || group.isEmpty() || group.equals(talk.groupId));
                     if (talkId == null || talkId.isEmpty() ? pair : talk.id.equals(talkId)) {
-                        list.add(0, transaction(b, talk));
+                        list.add(0, transaction(b, talk, me));
                     }
                 }
             }
             return list;
         });
         b.route("GET", "talk/getReleaseDetail", r -> {
-            r.user();
+            Store.User me = r.user();
             String id = r.require("talkId");
             synchronized (store) {
                 for (Store.Talk talk : store.talks) {
                     if (talk.id.equals(id)) {
-                        Map<String, Object> detail = transaction(b, talk);
+                        Map<String, Object> detail = transaction(b, talk, me);
                         detail.remove("buyerVo");
                         detail.remove("sellerVo");
                         Store.TradeOrder order = store.talkOrder(talk.id);
@@ -393,8 +393,8 @@ public final class ChatApi {
         return user.equals(m.from) || user.equals(m.to);
     }
 
-    /** A talk as talk/get2 shows it: the talk, its resource and card, buyer and seller. */
-    private static Map<String, Object> transaction(Backend b, Store.Talk talk) {
+    /** A talk as talk/get2 shows it to the user: the talk, its resource and card, buyer and seller. */
+    private static Map<String, Object> transaction(Backend b, Store.Talk talk, Store.User me) {
         Store.Resource res = null;
         for (Store.Resource item : b.store.resources) {
             if (item.id.equals(talk.releaseId)) {
@@ -411,22 +411,28 @@ public final class ChatApi {
             index.put("createTime", res.ct);
             index.put("images", b.gson.toJson(res.images));
             index.put("other", res.other);
+            index.put("zhizhuanTitle", YzsApi.zhizhuanTitle(b, res));
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("talkItemVo", talk);
         info.put("indexVo", index);
-        info.put("searchMyResultVo", res == null ? null : searchRow(b, talk));
+        info.put("searchMyResultVo", res == null ? null : searchRow(b, talk, me));
         info.put("buyerVo", person(b.store, talk.buyerUserId));
         info.put("sellerVo", person(b.store, talk.sellerUserId));
         return info;
     }
 
-    /** The talk's resource as the lists show it, with the deal: its sides, state and price. */
-    static Map<String, Object> searchRow(Backend b, Store.Talk talk) {
+    /**
+     * The talk's resource as the lists show it to the user, with the deal: its sides, state and
+     * price, and the other side's name.
+     */
+    static Map<String, Object> searchRow(Backend b, Store.Talk talk, Store.User me) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (Store.Resource res : b.store.resources) {
             if (res.id.equals(talk.releaseId)) {
                 row = HomeApi.row(b.store, res);
+                row.put("zhizhuan", res.zhizhuanInfo == null ? "0" : "1");
+                row.put("zhizhuanTitle", YzsApi.zhizhuanTitle(b, res));
             }
         }
         Store.TradeOrder order = b.store.tradeOrder(String.valueOf(talk.releaseOrderId));
@@ -438,7 +444,7 @@ public final class ChatApi {
         row.put("groupId", talk.groupId);
         row.put("price", order == null ? "0" : OrderApi.money(order.price));
         row.put("incomeMoney", order == null ? 0 : order.incomeMoney);
-        Store.User other = b.store.users.get(talk.sellerUserId);
+        Store.User other = b.store.users.get(me.userId.equals(talk.sellerUserId) ? talk.buyerUserId : talk.sellerUserId);
         row.put("username", other == null ? "" : other.username);
         return row;
     }

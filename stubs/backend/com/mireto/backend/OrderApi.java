@@ -409,7 +409,7 @@ final class OrderApi {
                     boolean pair = talk.buyerUserId.equals(one) && talk.sellerUserId.equals(other)
                             || talk.buyerUserId.equals(other) && talk.sellerUserId.equals(one);
                     if (pair && !talk.deletedBy.contains(me.userId)) {
-                        (talk.id.equals(r.param("talkId")) ? list : earlier).add(0, ChatApi.searchRow(b, talk));
+                        (talk.id.equals(r.param("talkId")) ? list : earlier).add(0, ChatApi.searchRow(b, talk, me));
                     }
                 }
             }

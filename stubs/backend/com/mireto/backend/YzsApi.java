@@ -157,7 +157,7 @@ final class YzsApi {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("id", res.id);
                     row.put("images", b.gson.toJson(res.images));
-                    row.put("zhizhuanTitle", zhizhuanInfo(b, res).get("单位名称"));
+                    row.put("zhizhuanTitle", zhizhuanTitle(b, res));
                     row.put("cityName", String.join(",", res.city));
                     row.put("other", res.other);
                     page.add(row);
@@ -165,6 +165,11 @@ final class YzsApi {
             }
             return page;
         });
+    }
+
+    /** The company name on a ZhiZhuan company's licence, or null for another resource. */
+    static String zhizhuanTitle(Backend b, Store.Resource res) {
+        return res.zhizhuanInfo == null ? null : zhizhuanInfo(b, res).get("单位名称");
     }
 
     /** The licence of a ZhiZhuan company as its detail shows it: each field's words. */

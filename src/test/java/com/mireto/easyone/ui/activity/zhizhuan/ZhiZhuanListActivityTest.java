@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
+import com.mireto.easyone.ui.activity.chat.ChatSteps;
+import com.mireto.easyone.ui.activity.order.OrderSteps;
 import com.mireto.easyone.ui.activity.zhizhuan.detail.ZhiZhuanDetailActivity;
 
 import org.junit.After;
@@ -42,6 +44,30 @@ public class ZhiZhuanListActivityTest {
         assertEquals(ZhiZhuanDetailActivity.class, phone.foreground().getClass());
         assertEquals("北京河图文化有限公司", ((TextView) phone.find("companyNameView2")).getText().toString());
         assertEquals("张明", ((TextView) phone.find("companyLegalView2")).getText().toString());
+    }
+
+    @Test
+    public void aTalkOpensTheCompanysGroupUnderItsNameAndItsOrderLeadsBackThere() throws Exception {
+        session = new Session();
+        company("北京星河科技有限公司", "91110105MA01ABCD1X");
+        session.backend.store.userByMobile("13900000002").vipLevel = 1;
+        session.startAtMain().logIn("13900000002");
+        Phone phone = session.phone;
+        phone.tap("首页");
+        phone.tap("homeHeadBannerView");
+        phone.tap("北京星河科技有限公司");
+        phone.waitFor(1000);
+        phone.tap("talkView");
+        phone.tap("去聊天");
+        phone.waitFor(1000);
+        assertTrue(phone.texts().contains("[titleView] 北京星河科技有限公司"));
+
+        // The seller's order of the deal names the buyer, and 联系对方 opens the deal's group chat.
+        ChatSteps.switchTo(session, "13700137000");
+        OrderSteps.openOrder(phone, "notTradeBtn", "北京星河科技有限公司");
+        assertTrue(phone.texts().contains("[orderNewItemName] 企壳直转-用户0002"));
+        phone.tap("chatButton");
+        assertTrue(phone.texts().contains("[baseToolbarTitle] 企壳直转-张明"));
     }
 
     /** A company for sale, published by another user with its licence read. */
