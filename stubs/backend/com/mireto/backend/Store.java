@@ -337,8 +337,8 @@ public class Store {
     public final List<BuyOrder> buyOrders = new ArrayList<>();
     /** Trade orders, oldest first. */
     public final List<TradeOrder> tradeOrders = new ArrayList<>();
-    /** WeChat's open platform: the openid that each auth code approved, the openid of each access token. */
-    public final Map<String, String> weChatCodes = new LinkedHashMap<>();
+    /** WeChat's open platform: the openid of each WeChat account, the openid of each access token. */
+    public final Map<String, String> weChatAccounts = new LinkedHashMap<>();
     public final Map<String, String> weChatTokens = new LinkedHashMap<>();
     /** Payout accounts and support coupons, oldest first. */
     public final List<BankAccount> bankAccounts = new ArrayList<>();
@@ -362,9 +362,13 @@ public class Store {
         return resource;
     }
 
-    /** The openid of the WeChat account that approved the code; a code first seen is a new account's. */
+    /**
+     * The openid of the WeChat account that approved the code: the WeChat app (the host) makes each
+     * code as ACCOUNT.NONCE, and an account keeps its openid; an account first seen is a new one.
+     */
     public synchronized String weChatOpenid(String code) {
-        return weChatCodes.computeIfAbsent(code, c -> "o" + UUID.randomUUID().toString().replace("-", "").substring(0, 27));
+        String account = code.lastIndexOf('.') < 0 ? code : code.substring(0, code.lastIndexOf('.'));
+        return weChatAccounts.computeIfAbsent(account, a -> "o" + UUID.randomUUID().toString().replace("-", "").substring(0, 27));
     }
 
     public synchronized String nextId() {

@@ -336,15 +336,18 @@ public class Phone {
     }
 
     /**
-     * The WeChat app's answer to the app's request: "login" approves a login with a new auth code,
-     * "share" reports a message shared. It goes back as the WeChat app sends it, as the SDK's
-     * response type through the SDK's own channel (MMessageActV2) to the app's WXEntryActivity.
+     * The WeChat app's answer to the app's request: "login" approves a login of the phone's WeChat
+     * account ("login NAME": of the account NAME) with a new auth code, ACCOUNT.NONCE, from which
+     * the open platform's stand-in knows the account; "share" reports a message shared. It goes back
+     * as the WeChat app sends it, as the SDK's response type through the SDK's own channel
+     * (MMessageActV2) to the app's WXEntryActivity.
      */
     public void weChat(String request) {
         com.tencent.mm.opensdk.modelbase.BaseResp answer;
-        if ("login".equals(request)) {
+        String[] words = request.split("\\s+", 2);
+        if ("login".equals(words[0])) {
             com.tencent.mm.opensdk.modelmsg.SendAuth.Resp auth = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
-            auth.code = java.util.UUID.randomUUID().toString().replace("-", "");
+            auth.code = (words.length > 1 ? words[1] : "me") + "." + java.util.UUID.randomUUID().toString().replace("-", "");
             answer = auth;
         } else if ("share".equals(request)) {
             answer = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();

@@ -30,7 +30,8 @@ import java.nio.charset.StandardCharsets;
  *   pick FILE             answer the picker (or other screen) the app opened for a result with FILE
  *   push MESSAGE          tap a push notification: a JSON message as Umeng hands it, or a url
  *   link URI              open a link in another app: it goes to the app if its intent filter takes it
- *   wechat login|share    the WeChat app's answer: a login approved (an auth code) or a message shared
+ *   wechat login|share    the WeChat app's answer: a login approved (an auth code) or a message shared;
+ *   wechat login NAME     a login of another WeChat account, NAME (the same name, the same account)
  *   notification          tap the newest notification
  * </pre>
  * After the launch and after each step it prints the foreground activity, any new toast, the
@@ -101,7 +102,7 @@ public class Start {
                         phone.link(words[1]);
                         break;
                     case "wechat":
-                        phone.weChat(words[1]);
+                        phone.weChat(line.substring(7).trim());
                         break;
                     default:
                         System.out.println("unknown step: " + line);

@@ -10,6 +10,7 @@ import com.mireto.backend.Store;
 import com.mireto.easyone.data.user.CacheUserData;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
+import com.mireto.easyone.ui.activity.chat.ChatSteps;
 import com.mireto.easyone.ui.activity.login.LoginNewActivity;
 import com.mireto.easyone.ui.activity.main.Main1Activity;
 
@@ -35,12 +36,17 @@ public class BindPhoneActivityTest {
 
     private Phone weChatLoginAnswered() throws Exception {
         session = new Session().startAtMain();
+        return weChatLogin("login");
+    }
+
+    /** Logs in with WeChat from the login screen; the WeChat app gives the answer. */
+    private Phone weChatLogin(String answer) {
         ARouter.getInstance().build("/user/login").navigation();
         session.phone.settle();
         session.phone.tap("weChatBtn");
         session.phone.tap("同意");
         assertEquals(LoginNewActivity.class, session.phone.foreground().getClass());
-        session.phone.weChat("login");
+        session.phone.weChat(answer);
         return session.phone;
     }
 
@@ -59,6 +65,14 @@ public class BindPhoneActivityTest {
         assertEquals("13300133000", user.mobile);
         assertNotNull(user.wxOpenCode);
         assertTrue(session.backend.store.weChatTokens.containsValue(user.wxOpenCode));
+
+        // The same WeChat account comes back straight in as that user; another account binds anew.
+        ChatSteps.logOut(session);
+        weChatLogin("login");
+        phone.tap("同意");
+        assertEquals(user, session.backend.store.userByToken(CacheUserData.getInstance().getToken()));
+        ChatSteps.logOut(session);
+        assertEquals(BindPhoneActivity.class, weChatLogin("login 小王").foreground().getClass());
     }
 
     @Test

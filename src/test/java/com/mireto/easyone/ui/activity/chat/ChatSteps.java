@@ -17,11 +17,16 @@ public final class ChatSteps {
 
     /** Logs out in the settings and logs in with the other number. */
     public static void switchTo(Session session, String mobile) {
+        logOut(session);
+        session.logIn(mobile);
+    }
+
+    /** Logs out in the settings. */
+    public static void logOut(Session session) {
         SettingsActivity.openSettingsActivity(session.phone.foreground());
         session.phone.settle();
         session.phone.tap("settingsBtn");
         session.phone.tap("确定");
-        session.logIn(mobile);
     }
 
     /**
