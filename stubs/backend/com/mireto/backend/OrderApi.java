@@ -6,7 +6,7 @@
  * fee of data.json "orders") to a payout account. Payment itself is Alipay's or WeChat's: nothing
  * tells this server of one (Store.settle is their notification, which only tests send), and a bank
  * transfer's voucher waits for a review that no one here makes. Also the support coupons that a
- * demand card's quote grants, and the trade list of a chat.
+ * demand card's quote grants, the trade list of a chat and the company account picture.
  */
 package com.mireto.backend;
 
@@ -14,6 +14,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
@@ -22,6 +26,8 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class OrderApi {
 
@@ -129,6 +135,9 @@ final class OrderApi {
             }
             return payment(b, order, r.intParam("type", 0));
         });
+        // The company account that a bank transfer goes to, a picture in the file store that the
+        // payment screen's 下载对公账户信息 saves: a plain one here.
+        store.files.put(orders.get("bankImage").getAsString(), plainPicture());
         // A bank transfer's voucher: the instalment waits for review.
         b.route("POST", "buyOrder/upload/bank/img", r -> {
             Store.User me = r.user();
@@ -546,6 +555,21 @@ final class OrderApi {
         result.put("id", order.id);
         result.put("result", type == 2 ? VipApi.weChatPayInfo(b, order) : VipApi.aliPayOrder(order));
         return result;
+    }
+
+    /** A picture of one colour, as a JPEG. */
+    private static byte[] plainPicture() {
+        BufferedImage image = new BufferedImage(600, 360, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[600 * 360];
+        java.util.Arrays.fill(pixels, 0x3295F9);
+        image.setRGB(0, 0, 600, 360, pixels, 0, 600);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "jpg", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     /** An order as the order lists show it to the user: the other side's name, a card's status. */

@@ -115,13 +115,15 @@ public class Phone {
 
     /**
      * Points the app at a server (the backend stand-in): the disk-cache keys that the app reads
-     * for its API host, its OSS file store and the outside services (OCR, WeChat's open platform),
-     * as AboutActivity's developer toggle does for the API host.
+     * for its API host, its OSS file store, the outside services (OCR, WeChat's open platform) and
+     * the company account picture's file host, as AboutActivity's developer toggle does for the
+     * API host.
      */
     public void useServer(String url) {
         com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("API_HOST", url);
         com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("OSS_ENDPOINT", url);
         com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("OTHER_HOST", url);
+        com.blankj.utilcode.util.CacheDiskUtils.getInstance().put("FILES_HOST", url);
     }
 
     /** Starts the activity that the manifest names as launcher. */

@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -197,7 +198,12 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
     private static final String INTENT_KEY_PAY_TYPE = "payType";
 
 
-    private static final String DOWNLOAD_BANK_IMAGE_URL = "https://files.example/bankCard/bankcardno.jpg";
+    /**
+     * 对公账户图片所在的文件服务地址；磁盘缓存 FILES_HOST 可改为其他地址（如本机的测试服务）
+     */
+    public static final String FILES_HOST_KEY = "FILES_HOST";
+    private static final String FILES_HOST = "https://files.example/";
+    private static final String DOWNLOAD_BANK_IMAGE_PATH = "bankCard/bankcardno.jpg";
     private long mDownLoadImageTime;
 
 
@@ -254,7 +260,7 @@ public class OrderPaymentActivity extends BaseActivity<ActivityOrderPaymentBindi
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
         } else {
-            DownloadPictureUtil.downloadPicture(this, DOWNLOAD_BANK_IMAGE_URL, result -> {
+            DownloadPictureUtil.downloadPicture(this, CacheDiskUtils.getInstance().getString(FILES_HOST_KEY, FILES_HOST) + DOWNLOAD_BANK_IMAGE_PATH, result -> {
             });
         }
     }

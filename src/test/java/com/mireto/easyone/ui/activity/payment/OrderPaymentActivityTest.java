@@ -46,6 +46,11 @@ public class OrderPaymentActivityTest {
         assertEquals(0, due.status);
 
         phone.tap("对公转账");
+        // The company account picture is saved to the album.
+        phone.tap("downloadImageView");
+        phone.waitFor(1500);
+        File saved = new File(Phone.toastText().replace("已保存到 ", ""));
+        assertEquals(store.files.get("bankCard/bankcardno.jpg").length, saved.length());
         phone.tap("上传凭证");
         assertEquals("请上传支付凭证", Phone.toastText());
         phone.tap("uploadView2");
