@@ -3,9 +3,13 @@ package com.mireto.easyone.ui.activity.order.details;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alipay.sdk.app.PayTask;
+import com.blankj.utilcode.util.ColorUtils;
 
 import com.mireto.backend.Store;
+import com.mireto.easyone.R;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.chat.ChatSteps;
@@ -118,6 +122,10 @@ public class OrderDetails2ActivityTest {
         session.startAtMain().logIn("13900000002");
         Phone phone = session.phone;
         OrderSteps.openOrder(phone, "notTradeBtn", "企壳客服");
+        // Quoted and unpaid: the progress bar has reached 报价, not yet 支付.
+        TextView pay = (TextView) phone.find("orderProgressThreeText");
+        assertEquals("支付", pay.getText().toString());
+        assertEquals(ColorUtils.getColor(R.color.color_C3C7D9), pay.getCurrentTextColor());
         phone.scroll("useCouponView");
         phone.tap("useCouponView");
         phone.waitFor(1000);
