@@ -117,13 +117,14 @@ public class Phone {
 
     /**
      * Points the app at a server (the backend stand-in): the disk-cache keys that the app reads
-     * for its API host, its OSS file store and the outside services (OCR, WeChat's open platform),
-     * as AboutActivity's developer toggle does for the API host. The phone keeps them, as a phone's
-     * network setup keeps pointing the app at a test server: a key that the app's clearing of its
-     * cache removed is put back (one that the app sets itself, as the toggle does, stays).
+     * for its API host, its OSS file store, the outside services (OCR, WeChat's open platform) and
+     * the company account picture's file host, as AboutActivity's developer toggle does for the
+     * API host. The phone keeps them, as a phone's network setup keeps pointing the app at a test
+     * server: a key that the app's clearing of its cache removed is put back (one that the app sets
+     * itself, as the toggle does, stays).
      */
     public void useServer(String url) {
-        for (String key : new String[] {"API_HOST", "OSS_ENDPOINT", "OTHER_HOST"}) {
+        for (String key : new String[] {"API_HOST", "OSS_ENDPOINT", "OTHER_HOST", "FILES_HOST"}) {
             server.put(key, url);
         }
         keepServer();
@@ -350,15 +351,18 @@ public class Phone {
     }
 
     /**
-     * The WeChat app's answer to the app's request: "login" approves a login with a new auth code,
-     * "share" reports a message shared. It goes back as the WeChat app sends it, as the SDK's
-     * response type through the SDK's own channel (MMessageActV2) to the app's WXEntryActivity.
+     * The WeChat app's answer to the app's request: "login" approves a login of the phone's WeChat
+     * account ("login NAME": of the account NAME) with a new auth code, ACCOUNT.NONCE, from which
+     * the open platform's stand-in knows the account; "share" reports a message shared. It goes back
+     * as the WeChat app sends it, as the SDK's response type through the SDK's own channel
+     * (MMessageActV2) to the app's WXEntryActivity.
      */
     public void weChat(String request) {
         com.tencent.mm.opensdk.modelbase.BaseResp answer;
-        if ("login".equals(request)) {
+        String[] words = request.split("\\s+", 2);
+        if ("login".equals(words[0])) {
             com.tencent.mm.opensdk.modelmsg.SendAuth.Resp auth = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
-            auth.code = java.util.UUID.randomUUID().toString().replace("-", "");
+            auth.code = (words.length > 1 ? words[1] : "me") + "." + java.util.UUID.randomUUID().toString().replace("-", "");
             answer = auth;
         } else if ("share".equals(request)) {
             answer = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
