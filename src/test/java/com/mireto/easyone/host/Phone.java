@@ -632,7 +632,13 @@ public class Phone {
         if (!layout.autoLoadMore()) {
             throw new IllegalStateException(target + "'s list did not start loading more");
         }
-        for (int i = 0; i < 200 && layout.getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None; i++) {
+        waitForLists(windows().get(windows().size() - 1));
+    }
+
+    /** Waits while a list in the window refreshes or loads more: its page comes from the server's thread. */
+    private void waitForLists(View root) {
+        for (int i = 0; i < 200 && first(root, v -> v instanceof com.scwang.smart.refresh.layout.api.RefreshLayout
+                && ((com.scwang.smart.refresh.layout.api.RefreshLayout) v).getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None, false, true) != null; i++) {
             waitFor(100);
         }
     }
@@ -681,11 +687,7 @@ public class Phone {
             }
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 550, android.view.MotionEvent.ACTION_UP, x, to, 0));
             humanPause();
-            // A page that the list started to load comes from the server's thread.
-            for (int i = 0; i < 200 && first(root, v -> v instanceof com.scwang.smart.refresh.layout.api.RefreshLayout
-                    && ((com.scwang.smart.refresh.layout.api.RefreshLayout) v).getState() != com.scwang.smart.refresh.layout.constant.RefreshState.None, false, true) != null; i++) {
-                waitFor(100);
-            }
+            waitForLists(root);
             found = list ? found : shown(root, target);
             if (positions(root).equals(before)) {
                 System.out.println("scrolled to the end: a swipe moves nothing more");
