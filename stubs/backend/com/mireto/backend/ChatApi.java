@@ -431,8 +431,7 @@ public final class ChatApi {
         for (Store.Resource res : b.store.resources) {
             if (res.id.equals(talk.releaseId)) {
                 row = HomeApi.row(b.store, res);
-                row.put("zhizhuan", res.zhizhuanInfo == null ? "0" : "1");
-                row.put("zhizhuanTitle", YzsApi.zhizhuanTitle(b, res));
+                row.putAll(YzsApi.zhizhuanRow(b, res));
             }
         }
         Store.TradeOrder order = b.store.tradeOrder(String.valueOf(talk.releaseOrderId));

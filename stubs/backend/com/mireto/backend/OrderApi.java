@@ -572,12 +572,20 @@ final class OrderApi {
         return out.toByteArray();
     }
 
-    /** An order as the order lists show it to the user: the other side's name, a card's status. */
+    /**
+     * An order as the order lists show it to the user: the other side's name, a ZhiZhuan
+     * company's fields, a card's status.
+     */
     private static JsonObject row(Backend b, Store.TradeOrder order, Store.User me) {
         JsonObject row = b.gson.toJsonTree(order).getAsJsonObject();
         Store.User other = b.store.users.get(me.userId.equals(order.buyerUserId) ? order.sellerUserId : order.buyerUserId);
         row.addProperty("username", other == null ? "" : other.username);
         row.addProperty("headImg", other == null ? "" : other.headPortrait);
+        for (Store.Resource res : order.talkId == null ? List.<Store.Resource>of() : b.store.resources) {
+            if (res.id.equals(order.releaseId)) {
+                YzsApi.zhizhuanRow(b, res).forEach(row::addProperty);
+            }
+        }
         Store.Card card = order.talkId == null ? b.store.cards.get(order.releaseId) : null;
         if (card != null) {
             row.addProperty("title", cardTitle(b, card));

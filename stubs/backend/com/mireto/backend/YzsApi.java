@@ -172,6 +172,21 @@ final class YzsApi {
         return res.zhizhuanInfo == null ? null : zhizhuanInfo(b, res).get("单位名称");
     }
 
+    /**
+     * A row's ZhiZhuan fields for a company for sale: the flag, and for a ZhiZhuan company the
+     * licence's company name and the name its deals' groups carry (the licence's 法人).
+     */
+    static Map<String, String> zhizhuanRow(Backend b, Store.Resource res) {
+        Map<String, String> row = new LinkedHashMap<>();
+        row.put("zhizhuan", res.zhizhuanInfo == null ? "0" : "1");
+        if (res.zhizhuanInfo != null) {
+            Map<String, String> info = zhizhuanInfo(b, res);
+            row.put("zhizhuanTitle", info.get("单位名称"));
+            row.put("zhizhuanName", info.get("法人"));
+        }
+        return row;
+    }
+
     /** The licence of a ZhiZhuan company as its detail shows it: each field's words. */
     static Map<String, String> zhizhuanInfo(Backend b, Store.Resource res) {
         Map<String, String> info = new LinkedHashMap<>();

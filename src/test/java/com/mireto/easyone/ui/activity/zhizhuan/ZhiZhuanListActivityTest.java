@@ -61,6 +61,11 @@ public class ZhiZhuanListActivityTest {
         phone.tap("去聊天");
         phone.waitFor(1000);
         assertTrue(phone.texts().contains("[titleView] 北京星河科技有限公司"));
+        // The buyer's 资源表单 names the deal by its group's name, with the licence's company name.
+        phone.tap("baseToolbarRightTextBtn");
+        phone.waitFor(1000);
+        assertTrue(phone.texts().toString(), phone.texts().contains("[orderNewItemName] 企壳直转-张明"));
+        assertTrue(phone.texts().contains("[orderNewItemTitle] 北京星河科技有限公司"));
 
         // The seller's order of the deal names the buyer, and 联系对方 opens the deal's group chat.
         ChatSteps.switchTo(session, "13700137000");
