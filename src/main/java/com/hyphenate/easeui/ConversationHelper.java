@@ -90,8 +90,8 @@ public class ConversationHelper {
                         }
                         emConversation.setExtField("");
                     } else {
-                        // group not found: stop scanning the remaining conversations
-                        break;
+                        // group not found: keep it ungrouped and continue with the rest
+                        emConversation.setExtField("");
                     }
                 } else {
                     emConversation.setExtField("");
