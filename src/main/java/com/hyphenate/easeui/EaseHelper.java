@@ -485,6 +485,7 @@ public class EaseHelper {
                 try {
                     EMClient.getInstance().groupManager().updateGroupExtension(emGroup.getGroupId(), extField);
                 } catch (HyphenateException e) {
+                    groupMap.remove(emGroup.getGroupId());
                     e.printStackTrace();
                 } finally {
                     if (action != null) {
