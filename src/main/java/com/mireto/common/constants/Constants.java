@@ -153,7 +153,7 @@ public class Constants {
 
     private static boolean isNumeric(String str) {
         // Only ASCII digits pass, so signs, decimal points and spaces make formatNum return "0".
-        Pattern pattern = Pattern.compile("[0-9]*");
+        Pattern pattern = Pattern.compile("[0-9]+");
         Matcher isNum = pattern.matcher(str);
         if (!isNum.matches()) {
             return false;
