@@ -20,8 +20,8 @@ import java.lang.ref.SoftReference;
 public class ClipZhiZhuanCardView extends AppCompatImageView {
 
     /**
-     * Shared by every instance and set only while null, so the first view's decoded bitmaps are
-     * the ones kept.
+     * Shared by every instance and set only while null or cleared, so the first view's decoded
+     * bitmaps are the ones kept until memory pressure clears them.
      */
     public static SoftReference<Bitmap> mClipSoftBitmap;
 
@@ -62,10 +62,10 @@ public class ClipZhiZhuanCardView extends AppCompatImageView {
         mXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
         Bitmap clipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_model_zhizhuan_item);
         Bitmap coverBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_cover_zhizhuan_item);
-        if (mClipSoftBitmap == null) {
+        if (mClipSoftBitmap == null || mClipSoftBitmap.get() == null) {
             mClipSoftBitmap = new SoftReference<>(clipBitmap);
         }
-        if (mCoverSoftBitmap == null) {
+        if (mCoverSoftBitmap == null || mCoverSoftBitmap.get() == null) {
             mCoverSoftBitmap = new SoftReference<>(coverBitmap);
         }
     }
@@ -74,16 +74,16 @@ public class ClipZhiZhuanCardView extends AppCompatImageView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         mClipMatrix.reset();
         mCoverMatrix.reset();
-        float clipW = mClipSoftBitmap.get().getWidth();
-        float clipH = mClipSoftBitmap.get().getHeight();
+        float clipW = clipBitmap().getWidth();
+        float clipH = clipBitmap().getHeight();
         // Stretches the bitmap to fill the view, with each axis scaled on its own. A 100px-wide
         // bitmap in a 300px-wide view gets x scale 3.
         mClipMatrix.setScale(
                 (right - left) / clipW,
                 (bottom - top) / clipH
         );
-        float coverW = mCoverSoftBitmap.get().getWidth();
-        float coverH = mCoverSoftBitmap.get().getHeight();
+        float coverW = coverBitmap().getWidth();
+        float coverH = coverBitmap().getHeight();
         mCoverMatrix.setScale(
                 (right - left) / coverW,
                 (bottom - top) / coverH
@@ -95,10 +95,28 @@ public class ClipZhiZhuanCardView extends AppCompatImageView {
         super.onDraw(canvas);
         // DST_IN keeps the image drawn by super.onDraw only where the clip bitmap is opaque.
         mPaint.setXfermode(mXfermode);
-        canvas.drawBitmap(mClipSoftBitmap.get(), mClipMatrix, mPaint);
+        canvas.drawBitmap(clipBitmap(), mClipMatrix, mPaint);
         // The xfermode is cleared so the cover is drawn normally on top. Drawing it before the
         // mask would clip the cover as well.
         mPaint.setXfermode(null);
-        canvas.drawBitmap(mCoverSoftBitmap.get(), mCoverMatrix, mPaint);
+        canvas.drawBitmap(coverBitmap(), mCoverMatrix, mPaint);
+    }
+
+    private Bitmap clipBitmap() {
+        Bitmap bitmap = mClipSoftBitmap == null ? null : mClipSoftBitmap.get();
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_model_zhizhuan_item);
+            mClipSoftBitmap = new SoftReference<>(bitmap);
+        }
+        return bitmap;
+    }
+
+    private Bitmap coverBitmap() {
+        Bitmap bitmap = mCoverSoftBitmap == null ? null : mCoverSoftBitmap.get();
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_cover_zhizhuan_item);
+            mCoverSoftBitmap = new SoftReference<>(bitmap);
+        }
+        return bitmap;
     }
 }
