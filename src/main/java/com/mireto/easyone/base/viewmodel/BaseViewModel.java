@@ -302,6 +302,9 @@ public class BaseViewModel extends AndroidViewModel {
                     @Override
                     public void onNext(BaseResponse<HxUserInfoEntity> response) {
                         HxUserInfoEntity hxUserInfoRequestEntity = response.getData();
+                        if (hxUserInfoRequestEntity == null) {
+                            return;
+                        }
                         UserCacheManager.save(hxUserInfoRequestEntity.getHxUserName(), hxUserInfoRequestEntity.getUsername(), hxUserInfoRequestEntity.getHeadPortrait());
                         EventBus.getDefault().post(new UserRefreshEvent());
                     }
