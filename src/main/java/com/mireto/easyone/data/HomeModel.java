@@ -215,16 +215,16 @@ public class HomeModel implements Serializable {
                 ? 1
                 : yztj.get(0).getType();
 
-        // Only emptiness is checked, so a non-empty yztj must hold at least two entries. Index 1
-        // feeds changeImg, twoType and yzsChangeId.
-        headMiddleYzsItemEntity.changeImg = CollectionUtils.isEmpty(yztj)
+        // Index 1 feeds changeImg, twoType and yzsChangeId. A list with fewer than two entries
+        // gives "" and type 1 instead.
+        headMiddleYzsItemEntity.changeImg = yztj == null || yztj.size() < 2
                 ? ""
                 : yztj.get(1).getUrl();
-        headMiddleYzsItemEntity.twoType = CollectionUtils.isEmpty(yztj)
+        headMiddleYzsItemEntity.twoType = yztj == null || yztj.size() < 2
                 ? 1
                 : yztj.get(1).getType();
 
-        headMiddleYzsItemEntity.yzsChangeId = CollectionUtils.isEmpty(yztj)
+        headMiddleYzsItemEntity.yzsChangeId = yztj == null || yztj.size() < 2
                 ? ""
                 : yztj.get(1).getId();
 
@@ -236,19 +236,19 @@ public class HomeModel implements Serializable {
         headMiddleYzsItemEntity.yzsRobId = CollectionUtils.isEmpty(dealInfo)
                 ? ""
                 : dealInfo.get(0).getId();
-        headMiddleYzsItemEntity.makeImg = CollectionUtils.isEmpty(dealInfo)
+        headMiddleYzsItemEntity.makeImg = dealInfo == null || dealInfo.size() < 2
                 ? ""
                 : dealInfo.get(1).getUrl();
-        headMiddleYzsItemEntity.yzsMakeId = CollectionUtils.isEmpty(dealInfo)
+        headMiddleYzsItemEntity.yzsMakeId = dealInfo == null || dealInfo.size() < 2
                 ? ""
                 : dealInfo.get(1).getId();
-        // A non-empty dealInfo must hold at least three entries: indices 0, 1 and 2 supply the
-        // rob, make and buy images and ids.
-        headMiddleYzsItemEntity.buyImg = CollectionUtils.isEmpty(dealInfo)
+        // Indices 0, 1 and 2 of dealInfo supply the rob, make and buy images and ids; a missing
+        // entry gives "".
+        headMiddleYzsItemEntity.buyImg = dealInfo == null || dealInfo.size() < 3
                 ? ""
                 : dealInfo.get(2).getUrl();
 
-        headMiddleYzsItemEntity.yzsBuyId = CollectionUtils.isEmpty(dealInfo)
+        headMiddleYzsItemEntity.yzsBuyId = dealInfo == null || dealInfo.size() < 3
                 ? ""
                 : dealInfo.get(2).getId();
 
