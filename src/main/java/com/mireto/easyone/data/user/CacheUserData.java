@@ -114,7 +114,7 @@ public class CacheUserData {
         LoginResultEntity loginResultEntity = getLoginData();
         if (ObjectUtils.isNotEmpty(loginResultEntity)) {
             LoginEntity loginEntity = loginResultEntity.getLoginEntity();
-            if (ObjectUtils.isNotEmpty(loginEntity)) {
+            if (ObjectUtils.isNotEmpty(loginEntity) && loginEntity.getUserVo() != null) {
                 return loginEntity.getUserVo();
             }
         }
