@@ -89,8 +89,11 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
                     .getHxUserName(userName)
                     .compose(RxTransformer.handleResult())
                     .subscribe(new ObservableErrorHandler<Optional<HxUserInfoEntity>>() {
+                        private Disposable disposable;
+
                         @Override
                         public void onSubscribe(Disposable d) {
+                            disposable = d;
                             addDispose(d);
                         }
 
@@ -98,6 +101,9 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
                         public void onNext(Optional<HxUserInfoEntity> entity) {
                             requestUserList.remove(userName);
                             HxUserInfoEntity hxUserInfoEntity = entity.getIncludeNull();
+                            if (hxUserInfoEntity == null) {
+                                return;
+                            }
                             LogUtils.e("过来我这里了-------------------------");
                             LogUtils.json(hxUserInfoEntity);
                             LogUtils.e("过来我这里了-------------------------");
@@ -113,9 +119,11 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
 
                         @Override
                         public void onComplete() {
-                            // clear() disposes every subscription in the shared container, and the
-                            // container stays usable for later requests.
-                            unDispose();
+                            // Only this request's subscription leaves the shared container, so other
+                            // pending requests keep running.
+                            if (mCompositeDisposable != null && disposable != null) {
+                                mCompositeDisposable.remove(disposable);
+                            }
                         }
                     });
         }
