@@ -124,6 +124,7 @@ public class SearchRequest implements Serializable {
         searchRequest.registerDate = registerDate;
         searchRequest.assets = assets;
         searchRequest.taxType = taxType;
+        searchRequest.page = page;
         return searchRequest;
     }
     public static SearchRequest create(String keyWordsFlag, List<String> serviceMsg, List<String> typeId, String city,
