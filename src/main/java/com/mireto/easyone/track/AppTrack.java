@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Each helper sends the user id under the key "userid" with the Umeng event "__register".
+ * Each helper sends the user id under the key "userid" with the matching Umeng event ("__register" or "__login").
  */
 public class AppTrack {
 
@@ -21,6 +21,6 @@ public class AppTrack {
     public static void loginTrack(Context context, String userId) {
         Map<String, String> map = new HashMap<>();
         map.put("userid", userId);
-        MobclickAgent.onEvent(context, "__register", map);
+        MobclickAgent.onEvent(context, "__login", map);
     }
 }
