@@ -203,6 +203,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         // Clearing this lets the next resource-detail response build the card again for the new
         // conversation.
         mResCardBuild = false;
+        mTransactionInfoEntity = null;
         // This is the only place mTalkId is assigned, so after a first launch requests send it as
         // null until a new intent arrives.
         mTalkId = chatParams.getTalkId();
@@ -577,7 +578,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
                     EMClient.getInstance().groupManager().asyncGetGroupFromServer(emGroup.getGroupId(), new EMValueCallBack<EMGroup>() {
                         @Override
                         public void onSuccess(EMGroup group) {
-                            String releaseId = EaseHelper.getGroupExtend(emGroup, "KEY_RELEASE_ID");
+                            String releaseId = EaseHelper.getGroupExtend(group, "KEY_RELEASE_ID");
                             if (!TextUtils.isEmpty(releaseId)) {
                                 mReleaseId = releaseId;
                             }
