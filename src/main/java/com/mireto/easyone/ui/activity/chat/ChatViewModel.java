@@ -392,7 +392,8 @@ public class ChatViewModel extends BaseViewModel {
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> LogUtils.e(throwable));
     }
 
     /**
@@ -628,7 +629,8 @@ public class ChatViewModel extends BaseViewModel {
     public void updateGroupTime(String groupId) {
         // This runs on the io scheduler with no observeOn. Its result is not observed.
         yzService.updateGroupTime(groupId).subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> LogUtils.e(throwable));
     }
 
     /**
