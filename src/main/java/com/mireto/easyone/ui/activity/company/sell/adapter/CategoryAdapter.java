@@ -80,7 +80,7 @@ public class CategoryAdapter extends BaseQuickAdapter<ServiceInfoEntity.ServiceC
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         List<?> data = adapter.getData();
         ServiceInfoEntity.ServiceCategoryEntity entity = (ServiceInfoEntity.ServiceCategoryEntity) data.get(position);
-        if (mMultiple) {
+        if (adapter == this ? mMultiple : mSubMultiple) {
             entity.setStatus(!entity.isStatus());
         } else {
             // In single mode every other entry is cleared and the clicked one is set. Clicking an
