@@ -122,7 +122,7 @@ public class MineFormAdapter extends BaseQuickAdapter<YzsDemandItemEntity, BaseV
                 mTimeTv.setVisibility(View.VISIBLE);
                 // The order expiry is shown whenever it is non-empty, with no positivity check.
                 if (!TextUtils.isEmpty(data.getOrderExpireTime())){
-                    mSpecialTv.setText(formTime(Long.parseLong(data.getOrderExpireTime())));
+                    mSpecialTv.setText(formTime(CommonUtils.String2Long(data.getOrderExpireTime())));
                     mSpecialTv.setVisibility(View.VISIBLE);
                 }
                 if (CacheUserData.getInstance().isCustomerService()) {
