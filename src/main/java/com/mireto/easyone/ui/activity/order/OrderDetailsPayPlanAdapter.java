@@ -54,6 +54,7 @@ public class OrderDetailsPayPlanAdapter extends BaseQuickAdapter<BuyOrder, BaseV
             waitPay.setText(CacheUserData.getInstance().getUserEntity().getUserId().equals(item.getUserId()) ? "待支付" : "待对方支付");
         } else {
             waitPay.setVisibility(View.GONE);
+            payTime.setVisibility(View.VISIBLE);
 
             quitText.setTextColor(ResourceCompat.getColor(R.color.color_999999));
             payTime.setTextColor(ResourceCompat.getColor(R.color.color_999999));
