@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Consumer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -432,6 +434,8 @@ public class OrderPayPlanHelper {
             case "1"://一次性支付
                 if (orderBean.getBuy1Order().getStatus() == 2) {
                     buildSubmitButton(mBinding, R.string.转账审核中, false);
+                } else if (orderVerify(orderBean.getBuy1Order())) {
+                    buildSubmitButton(mBinding, R.string.已支付, false);
                 } else {
                     mBinding.agreementLayout.setVisibility(View.VISIBLE);
                     buildSubmitButton(mBinding, R.string.去支付, true);
@@ -1047,6 +1051,12 @@ public class OrderPayPlanHelper {
                     }
 
                 };
+                mActivity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                    if (event == Lifecycle.Event.ON_DESTROY && timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
+                });
             }
             // A zero or negative remainder never starts the timer, so countDownTextView keeps
             // whatever text it already had.
