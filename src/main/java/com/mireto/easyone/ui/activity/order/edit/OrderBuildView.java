@@ -134,7 +134,7 @@ public class OrderBuildView {
                         mBinding.paymentPlanGroup.setVisibility(View.GONE);
                         mBinding.textView24.setVisibility(View.VISIBLE);
                         mBinding.aloneBtn.setText(R.string.请求报价);
-                        mBinding.aloneBtn.setOnClickListener(v -> mBinding.aloneBtn.setOnClickListener(alertPayOnClickListener));
+                        mBinding.aloneBtn.setOnClickListener(alertPayOnClickListener);
                     } else {
                         buildPayPlan();
                     }
