@@ -211,7 +211,9 @@ public class OrderEdit2Activity extends BaseActivity<ActivityOrderDetails3Bindin
                         withdrawalEvent.setPrice(String.valueOf(mOrderEditEntity.getOrderVo().getPrice()));
 
                         withdrawalEvent.setReleaseOrderId(mOrderEditEntity.getOrderVo().getId());
-                        withdrawalEvent.setResId(mOrderEditEntity.getOrderVo().getId());
+                        if (mOrderEditEntity.getSearchMyResultVo() != null) {
+                            withdrawalEvent.setResId(mOrderEditEntity.getSearchMyResultVo().getId());
+                        }
                         // releaseTypeId must hold a decimal integer, or parseInt throws
                         // NumberFormatException.
                         withdrawalEvent.setResTypeId(Integer.parseInt(mOrderEditEntity.getOrderVo().getReleaseTypeId()));
