@@ -76,7 +76,7 @@ public class OrderResInfoHelper {
 
     /**
      * Resets all three payment slots first, so an unpaid installment never keeps a slot from an
-     * earlier build. Needs getSearchMyResultVo to be non-null.
+     * earlier build. A null getSearchMyResultVo skips the talk status check.
      */
     private void buildPayLayout(OrderEditEntity orderEditEntity) {
         mBinding.onePayLayout.setVisibility(View.GONE);
@@ -85,7 +85,8 @@ public class OrderResInfoHelper {
         ReleaseOrderVo orderVo = orderEditEntity.getOrderVo();
         // Order rows appear when the talk status is above 4 or a pay type is already set.
         // Otherwise the method stops here with all payment slots hidden.
-        if (CommonUtils.String2Int(orderEditEntity.getSearchMyResultVo().getTalkStatus()) > CommonUtils.String2Int("4")
+        if ((orderEditEntity.getSearchMyResultVo() != null
+                && CommonUtils.String2Int(orderEditEntity.getSearchMyResultVo().getTalkStatus()) > CommonUtils.String2Int("4"))
                 || (orderVo != null && !TextUtils.isEmpty(orderVo.getOrderPayType()))) {
             mBinding.orderCreateTimeView.setVisibility(View.VISIBLE);
             mBinding.orderNumberView.setVisibility(View.VISIBLE);
