@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.util.Consumer;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -187,7 +189,7 @@ public class OrderResPayPlanHelper {
                     if (mUploadFileConsumer != null) {
                         mUploadFileConsumer.accept(mUrlList, mUrlList2);
                     }
-                    // 继续执行 "41" 的处理
+                    break;
                 case "41":
                     if (!isCheckAgreement()) {
                         return;
@@ -411,8 +413,12 @@ public class OrderResPayPlanHelper {
                     buildSubmitButton(binding, R.string.等待确认服务, false);
                     break;
                 case "41":
-                    buildStatus3SubmitButton(binding, orderVo);
-                    // 继续执行 "42" 的处理
+                    buildPayPlanStyle2(binding, entity);
+                    buildFileUpload(binding, entity);
+                    if (!"2".equals(orderVo.getOrderPayType()) || isUploadFile(orderVo)) {
+                        buildStatus3SubmitButton(binding, orderVo);
+                    }
+                    break;
                 case "42":
                     buildPayPlanStyle2(binding, entity);
                     buildFileUpload(binding, entity);
@@ -1246,6 +1252,11 @@ public class OrderResPayPlanHelper {
                 public void onFinish() {
                 }
             };
+            mActivity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY && timer != null) {
+                    timer.cancel();
+                }
+            });
         }
 
         // A zero or negative time never starts the timer, so the count-down text keeps whatever it
