@@ -88,10 +88,11 @@ public class PublishAllListActivity extends BaseActivity<ActivityPublishListBind
                 releaseTypes.add(releaseTypeList.get(0));
             }
             for(int i=0;i<releaseTypes.size();i++) {
-                // The i-th page gets the ResType of the i-th returned type. For [2, 4], page 0
+                // Each known returned type gets the next page, in order. For [2, 4], page 0
                 // gets 公司收购 and page 1 gets 求购企服.
-                integerSparseArray.append(i,releaseTypeList.get(releaseTypes.get(i) - 1));
-                if ((releaseTypes.get(i)-1)>=0&&publishListTitles.size()>(releaseTypes.get(i)-1)) {
+                if ((releaseTypes.get(i)-1)>=0&&publishListTitles.size()>(releaseTypes.get(i)-1)
+                        &&releaseTypeList.get(releaseTypes.get(i) - 1)!=null) {
+                    integerSparseArray.append(publishTitles.size(),releaseTypeList.get(releaseTypes.get(i) - 1));
                     publishTitles.add(publishListTitles.get(releaseTypes.get(i) - 1));
                 }
             }
