@@ -689,7 +689,7 @@ public class ServiceBuyActivity extends BaseResActivity<ActivityServiceBuy2Bindi
                         return;
                     }
 
-                    viewModel.onPushInfoRequest(ResType.公司转让.getValue());
+                    viewModel.onPushInfoRequest(ResType.求购企服.getValue());
 
                     DialogManager.getInstance().showPushDialog3(getSupportFragmentManager(), choiceType -> {
                         if (choiceType == 0) {
