@@ -68,7 +68,7 @@ public class CompanyBuyDetailActivity extends ResDetailAbstractActivity<Activity
     public static void openCompanyBuyDetailActivity(String id, String type) {
         ARouter.getInstance().build("/res/buyDetails")
                 .withString("intentResId", id)
-                .withString("intentResType", type)
+                .withInt("intentResType", CommonUtils.String2Int(type))
                 .navigation();
     }
 
