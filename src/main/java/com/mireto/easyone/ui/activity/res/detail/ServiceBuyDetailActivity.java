@@ -43,7 +43,7 @@ public class ServiceBuyDetailActivity extends ResDetailAbstractActivity<Activity
 
     public static void openServiceBuyDetailActivity(String intentResId, String intentResType) {
         ARouter.getInstance().build("/res/serviceBuyDetails")
-                .withString("intentResId", intentResId).withString("intentResType", intentResType).navigation();
+                .withString("intentResId", intentResId).withInt("intentResType", CommonUtils.String2Int(intentResType)).navigation();
     }
 
     @Override
