@@ -307,7 +307,7 @@ public class BottomBarMineHelper {
                 // mGroupId is only set by onChatRequest, so it must have run first for this
                 // entity.
                 paramsEntity.setOtherUsername(mGroupId);
-                paramsEntity.setCardId(resDetailsInfoEntity.getCityId());
+                paramsEntity.setCardId(resDetailsInfoEntity.getId());
                 paramsEntity.setConversationType(2);
                 paramsEntity.setAskType(300);
             } else {
