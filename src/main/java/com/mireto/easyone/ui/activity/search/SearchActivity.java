@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ClickUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -31,7 +34,13 @@ public class SearchActivity extends AbstractActivity<ActivitySearchBinding> {
         initStatusBar(false);
         binding.barView.setHeight(AppCache.getInstance().getStatusBarHeight());
         // Both pages are added once and switched with show/hide, so the list keeps its view model.
-        getSupportFragmentManager().beginTransaction()
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.searchFrameLayout) {
+                transaction.remove(fragment);
+            }
+        }
+        transaction
                 .add(R.id.searchFrameLayout, defaultFragment)
                 .add(R.id.searchFrameLayout, listFragment)
                 .hide(listFragment)
