@@ -35,6 +35,11 @@ public class ServiceRegisterNameAdapter extends BaseQuickAdapter<ServiceInfoEnti
                 serviceRegisterNameEntity.setContent(editable.toString());
             }
         };
+        Object oldWatcher = editText.getTag(R.id.serviceBuyRegisterNameEdit);
+        if (oldWatcher instanceof DefaultTextWatcher) {
+            editText.removeTextChangedListener((DefaultTextWatcher) oldWatcher);
+        }
+        editText.setTag(R.id.serviceBuyRegisterNameEdit, defaultTextWatcher);
         // Only the focused field writes its text back to the entity
         editText.setOnFocusChangeListener((view, hasFocus) -> {
             if (hasFocus) {
@@ -61,5 +66,8 @@ public class ServiceRegisterNameAdapter extends BaseQuickAdapter<ServiceInfoEnti
         // The text is restored from the entity on every bind, since a recycled EditText still
         // holds the previous row's text.
         baseViewHolder.setText(R.id.serviceBuyRegisterNameEdit, serviceRegisterNameEntity.getContent());
+        if (editText.hasFocus()) {
+            editText.addTextChangedListener(defaultTextWatcher);
+        }
     }
 }
