@@ -2,6 +2,11 @@ package com.mireto.easyone.ui.activity.service.adapter.provider;
 
 import android.view.View;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,13 +43,11 @@ public class SecondManageProvider extends BaseNodeProvider {
         if (((ServiceManageAdapter) getAdapter()).getOnSelectDataListener() != null) {
             // Comma-separated titles of all selected sub items
             StringBuilder sb = new StringBuilder();
-            // Only nodes present in getData() are scanned. If "A" and "C" are selected, the
-            // listener gets "A,C".
+            // Nodes in getData() and their child nodes, including those of collapsed groups, are
+            // scanned. If "A" and "C" are selected, the listener gets "A,C".
+            Set<BaseNode> seen = Collections.newSetFromMap(new IdentityHashMap<BaseNode, Boolean>());
             for (BaseNode next : getAdapter().getData()) {
-                if ((next instanceof ServiceInfoEntity.ServiceSubManageEntity) && ((ServiceInfoEntity.ServiceSubManageEntity) next).isStatus()) {
-                    sb.append(((ServiceInfoEntity.ServiceSubManageEntity) next).getTitle());
-                    sb.append(",");
-                }
+                collectSelected(next, seen, sb);
             }
             // This drops the trailing comma. When nothing is selected, the builder stays empty and
             // the listener gets "".
@@ -52,6 +55,22 @@ public class SecondManageProvider extends BaseNodeProvider {
                 sb.deleteCharAt(sb.length() - 1);
             }
             ((ServiceManageAdapter) getAdapter()).getOnSelectDataListener().onSelectData(sb.toString());
+        }
+    }
+
+    private static void collectSelected(BaseNode node, Set<BaseNode> seen, StringBuilder sb) {
+        if (node == null || !seen.add(node)) {
+            return;
+        }
+        if ((node instanceof ServiceInfoEntity.ServiceSubManageEntity) && ((ServiceInfoEntity.ServiceSubManageEntity) node).isStatus()) {
+            sb.append(((ServiceInfoEntity.ServiceSubManageEntity) node).getTitle());
+            sb.append(",");
+        }
+        List<BaseNode> children = node.getChildNode();
+        if (children != null) {
+            for (BaseNode child : children) {
+                collectSelected(child, seen, sb);
+            }
         }
     }
 }
