@@ -373,7 +373,8 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
                     serviceManageAdapter.setList(basicsServiceInfoEntity.getServiceManageEntities());
                     List<ServiceInfoEntity.ServiceTypeEntity> serviceTypeEntities = basicsServiceInfoEntity.getServiceTypeEntities();
                     // With a typeTitle, the first type is deselected, then every type whose title
-                    // equals typeTitle is selected. position ends on the last match. Without a
+                    // equals typeTitle is selected. position ends on the last match, or on the
+                    // first type when none matches. Without a
                     // typeTitle, the first type is used with the status the entity already has.
                     int position = -1;
                     if (!StringUtils.isEmpty(typeTitle)) {
@@ -386,6 +387,9 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
                             }
                         }
                     } else {
+                        position = 0;
+                    }
+                    if (position == -1) {
                         position = 0;
                     }
 
@@ -481,6 +485,8 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
             // rebuilds the sub-category list from that category's children.
             if (StringUtils.getString(R.string.公司设立).equals(entity.getName())) {
                 binding.serviceBuyRegisterInclude.serviceBuyRegisterLayout.setVisibility(View.VISIBLE);
+                subCategoryAdapter.getData().clear();
+                subCategoryAdapter.notifyDataSetChanged();
             } else {
                 binding.serviceBuyRegisterInclude.serviceBuyRegisterLayout.setVisibility(View.GONE);
                 List<ServiceInfoEntity.ServiceSubCategoryEntity> subCategoryEntities = ServiceInfoFactory.create(entity, entity.getCategoryEntities());
@@ -569,7 +575,7 @@ public class ServiceBuyActivity extends BaseActivity<ActivityServiceBuyBinding, 
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setHint(getString(R.string.简要阐述需求内容易懂易明));
 
         binding.serviceBuyInfoEditInclude.releaseResThreeTips.setText(getString(R.string.text_number));
-        binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setGravity(Gravity.TOP);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setSingleLine(false);
         binding.serviceBuyInfoEditInclude.releaseResThreeEdit.setHorizontallyScrolling(false);
