@@ -102,7 +102,7 @@ public class BridgeWebViewActivity extends BaseActivity<ActivityBridgeWebViewBin
             binding.baseToolbarInclude.baseToolbarTitle.setText(title);
         }
 
-        switch (url) {
+        switch (url == null ? "" : url) {
             case JIAO_CHENG_URL:
                 showShareButton(SHARE_JIAO_CHENG_URL, title, getString(R.string.share_jiao_cheng_des));
                 break;
