@@ -98,6 +98,7 @@ public class BridgeWebViewModel extends BaseViewModel {
             }
 
             if (!isExit) {
+                loadingLiveData.postValue(false);
                 mYZLiveData.postValue(emGroup);
                 return;
             }
