@@ -39,7 +39,7 @@ class CardEditHuLianActivity : YZSBaseEditActivity<ActivityYzsEditHuLianBinding>
         binding.descriptionTitleView.buildData(this, getString(R.string.备注), DemandCardTitleView.TipType.NONE)
 
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (null == mChangeEntity) {
                     mChangeEntity = YzsChangeEntity()
                 }
