@@ -25,7 +25,7 @@ class CardEditJiZhangActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>
         binding.submitButton.setOnClickListener {
             // Validation reads only the input views, so the entity's stored values are overwritten
             // afterwards, not checked.
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }
