@@ -23,7 +23,7 @@ class CardEditRenLiActivity : YZSBaseEditActivity<ActivityYzsEditBianGengBinding
 
         binding.submitButton.setOnClickListener {
             // Only the input views are checked; the entity passed in is not read by checkStatus.
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }
