@@ -24,7 +24,7 @@ class CardEditShangBiaoActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBindin
 
 
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
 
                 if (null == mChangeEntity) {
                     mChangeEntity = YzsChangeEntity()
