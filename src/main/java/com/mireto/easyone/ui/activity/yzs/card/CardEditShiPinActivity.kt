@@ -24,7 +24,7 @@ class CardEditShiPinActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>(
 
 
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
 
                 if (null == mChangeEntity) {
                     mChangeEntity = YzsChangeEntity()
