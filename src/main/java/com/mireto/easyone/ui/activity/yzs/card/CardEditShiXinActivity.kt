@@ -27,7 +27,7 @@ class CardEditShiXinActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>(
 
         binding.submitButton.setOnClickListener {
             // 校验数据
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }
