@@ -127,9 +127,9 @@ public abstract class YZSCommonDetailActivity<VM extends ViewBinding> extends Ba
 
     @Override
     public void onBackPressed() {
-        // Both buttons use mCardRequest, so this assumes the details have loaded. The right button
+        // Both buttons use mCardRequest, so the dialog is only offered once the details have loaded. The right button
         // restarts sharing and keeps the screen open. The left one goes to chat and finishes.
-        if (mCreate && !CacheUserData.getInstance().isCustomerService()) {
+        if (mCreate && mCardRequest != null && !CacheUserData.getInstance().isCustomerService()) {
             DialogManager.getInstance().showCommonDialog(getSupportFragmentManager(), "提示",
                     getString(R.string.share_des), getString(R.string.返回聊天), getString(R.string.去分享), new DialogManager.DialogCommonListener() {
                         @Override
