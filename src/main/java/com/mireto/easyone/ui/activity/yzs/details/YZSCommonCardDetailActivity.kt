@@ -54,8 +54,8 @@ abstract class YZSCommonCardDetailActivity<VM : ViewBinding> :
     }
 
     override fun updateData(request: YzsDemandCardRequest?) {
-        // Assumes the request json parses to a non-null entity, since every access below uses !!.
-        mChangeEntity = JSON.parseObject(request?.json, YzsChangeEntity::class.java)
+        // A request json that does not parse gives a blank entity, so the views show their empty state.
+        mChangeEntity = JSON.parseObject(request?.json, YzsChangeEntity::class.java) ?: YzsChangeEntity()
         // The company title is only overwritten when a name is present; otherwise the view keeps
         // its current text.
         if (!TextUtils.isEmpty(mChangeEntity!!.companyName)) {
