@@ -37,7 +37,7 @@ class YZSDetailBianGengActivity : YZSCommonCardDetailActivity<ActivityYzsDetailB
         // over two rows.
         val data = JSON.parseObject(mChangeEntity?.serviceTypeName, Array<String>::class.java)
         // With an empty array no adapter is attached, so the list stays blank.
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             mAdapter.setList(data.asList())
             // The layout manager and adapter are set again on every update, after setList has
             // already loaded the new items.
