@@ -34,7 +34,7 @@ class YZSDetailHeZhunActivity : YZSCommonCardDetailActivity<ActivityYzsDetailHeZ
         // hzName holds a JSON string array; for example ["A","B"] gives two rows.
         val data = JSON.parseObject(mChangeEntity?.hzName, Array<String>::class.java)
         // An empty array attaches no adapter, so the list stays blank.
-        if (data.isNotEmpty()) {
+        if (data != null && data.isNotEmpty()) {
             mAdapter.setList(data.asList())
             binding.recyclerView.layoutManager = LinearLayoutManager(this)
             binding.recyclerView.adapter = mAdapter
