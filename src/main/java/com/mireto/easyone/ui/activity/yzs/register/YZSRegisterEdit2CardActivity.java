@@ -237,6 +237,9 @@ public class YZSRegisterEdit2CardActivity extends BaseActivity<ActivityYzsRegist
             if (ObjectUtils.isNotEmpty(yzsRegisterEntity)) {
                 mYzsRegisterEntity = yzsRegisterEntity;
             }
+            if (mYzsRegisterEntity == null) {
+                mYzsRegisterEntity = new YzsRegisterEntity();
+            }
             // bizYear holds the label text stored by getCheckData, so it only matches if these
             // strings equal the button labels.
             String year = mYzsRegisterEntity.bizYear;
