@@ -99,7 +99,7 @@ class ZhiZhuanListActivity : BaseActivity<ActivityZhizhuanBinding, ZhiZhuanViewM
                             i.id,
                             // images is a JSON array of URLs; the first one is shown
                             if (i.images.isNotEmpty()) {
-                                Gson().fromJson(i.images, Array<String>::class.java)[0]
+                                Gson().fromJson(i.images, Array<String>::class.java).firstOrNull() ?: ""
                             } else {
                                 ""
                             },
