@@ -113,6 +113,6 @@ public class CommonListFragment extends BaseFragment<FragmentCommonListBinding, 
 
     public void onLoadMore(@NonNull SmartRefreshLayout smartRefreshLayout) {
         searchRequest.page = pageEntity.getPage();
-        viewModel.commonListRequest(searchRequest, pageEntity.getPage(), 0);
+        viewModel.commonListRequest(searchRequest, pageEntity.getPage(), sortByCreate);
     }
 }
