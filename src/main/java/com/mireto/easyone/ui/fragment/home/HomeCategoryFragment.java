@@ -74,12 +74,15 @@ public class HomeCategoryFragment extends LazyLoadFragment<FragmentHomeCategoryB
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The view model posts null on error. On a later page, null counts as empty and ends
-        // load-more.
+        // The view model posts null on error. On a later page, null leaves the list and the page
+        // counter as they are, so the same page can be requested again.
         viewModel.getCommonItemLiveData().observe(this, commonItemEntities ->{
             if (ObjectUtils.isNotEmpty(homeRefreshLayout)) {
                 homeRefreshLayout.finishRefresh();
                 homeRefreshLayout.finishLoadMore();
+            }
+            if (commonItemEntities == null && !pageEntity.isFirstPage()) {
+                return;
             }
             if (pageEntity.isFirstPage()) {
                 commonListAdapter.setList(commonItemEntities);
@@ -98,8 +101,10 @@ public class HomeCategoryFragment extends LazyLoadFragment<FragmentHomeCategoryB
                     }
                 }
             }
-            // Advances on every delivery, including null or empty ones.
-            pageEntity.onNextPage();
+            // Advances on every successful delivery, including empty ones.
+            if (commonItemEntities != null) {
+                pageEntity.onNextPage();
+            }
         });
         // The first load uses whatever page the argument request carries and does not reset
         // pageEntity. The arguments must carry a request here, because searchRequest is not

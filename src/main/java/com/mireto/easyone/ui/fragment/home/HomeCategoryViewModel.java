@@ -57,7 +57,7 @@ public class HomeCategoryViewModel extends BaseViewModel {
             public void onSuccess(List<SearchListEntity> searchListEntityList) {
                 List<CommonItemEntity> commonItemEntity = CommonItemEntity.create(searchListEntityList);
                 //发送数据出去
-                commonItemLiveData.postValue(commonItemEntity);
+                commonItemLiveData.postValue(commonItemEntity == null ? new ArrayList<>() : commonItemEntity);
             }
 
             @Override
