@@ -159,16 +159,18 @@ public class HomeHeadAdapter extends BaseMultiItemQuickAdapter<HomeModel.HeadIte
                 int layerResId;
                 if (itemType == 276) {
                     layerResId = R.layout.layout_home_head_category_item;
-                    // Built lazily from the first 276 item's mainHead and attached once. Later 276
-                    // binds do not replace its data.
+                    // Built lazily from the first 276 item's mainHead and attached to each new view.
+                    // Later 276 binds do not replace its data.
                     if (mHomeHeadCategoryAdapter == null) {
                         mHomeHeadCategoryAdapter = HomeHeadCategoryAdapter.create(layerResId, item.mainHead);
-                        headCategoryRecyclerView.setAdapter(mHomeHeadCategoryAdapter);
                         mHomeHeadCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
                             if (homeHeadClickListener != null) {
                                 homeHeadClickListener.onHeadServiceCategoryClick((HomeModel.HeadCategoryItemEntity) adapter.getItem(position));
                             }
                         });
+                    }
+                    if (headCategoryRecyclerView.getAdapter() == null) {
+                        headCategoryRecyclerView.setAdapter(mHomeHeadCategoryAdapter);
                     }
                 } else {
                     // The small-item adapter gets its list only when first attached to this view.
@@ -200,6 +202,7 @@ public class HomeHeadAdapter extends BaseMultiItemQuickAdapter<HomeModel.HeadIte
                }
                 View mainLineView = baseViewHolder.getView(R.id.mainLine);
                 View parentView = baseViewHolder.getView(R.id.parentLayout);
+                recyclerView.clearOnScrollListeners();
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -215,7 +218,7 @@ public class HomeHeadAdapter extends BaseMultiItemQuickAdapter<HomeModel.HeadIte
                         int extent = recyclerView.computeHorizontalScrollExtent();
                         // range - extent is the scrollable distance, so the fraction runs from 0
                         // at the start to 1 at the end.
-                        float offsetPercent = (float) (offset * 1.0 / (range - extent));
+                        float offsetPercent = range > extent ? (float) (offset * 1.0 / (range - extent)) : 0f;
                         //可移动距离
                         float lineDistance = parentView.getWidth() - mainLineView.getWidth();
                         mainLineView.setTranslationX(lineDistance * offsetPercent);
