@@ -99,6 +99,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListItemEntity.DataE
             /**
              * 订单号
              */
+            holder.setText(R.id.my_order_dh, "");
             if (CollectionUtils.isNotEmpty(item.getBuyOrders())){
                 // Each pass writes the same view, so only the last buy order's id ends up
                 // displayed.
@@ -177,6 +178,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListItemEntity.DataE
             // Reset on every bind because rows are recycled. Only non-YZS status 10 shows it
             // again.
             ivShixiao.setVisibility(View.GONE);
+            myOrderState.setVisibility(View.GONE);
             // Items for which isYZS holds use their own status table (0, 3, 9, 31, 32). Any other
             // status sets nothing on the state view.
             if (YZDemandConstant.isYZS(item.getReleaseTypeId())) {
