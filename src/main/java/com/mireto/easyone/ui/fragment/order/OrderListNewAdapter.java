@@ -139,6 +139,7 @@ public class OrderListNewAdapter extends BaseQuickAdapter<OrderListItemEntity.Da
         // Shown by default; updateDemandLabel hides it for YZS rows, so this reset has to run
         // before that call.
         helper.getView(R.id.constraintLayout24).setVisibility(View.VISIBLE);
+        helper.getView(R.id.imageInvalidView).setVisibility(View.GONE);
         int releaseTypeId = item.getReleaseTypeId();
         // YZS rows take their status from yzsStatus through buildOrderStatus. All other rows take
         // it from talkStatus through buildStatus.
