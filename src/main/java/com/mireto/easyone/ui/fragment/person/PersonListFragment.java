@@ -115,8 +115,10 @@ public class PersonListFragment extends LazyLoadFragment<FragmentPersonListBindi
                         binding.baseRefreshInclude.baseRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
-                // Advances after every result, so the next load-more requests the following page.
-                pageEntity.onNextPage();
+                // Advances after every non-null result, so the next load-more requests the following page.
+                if (data != null) {
+                    pageEntity.onNextPage();
+                }
             }
         });
     }
