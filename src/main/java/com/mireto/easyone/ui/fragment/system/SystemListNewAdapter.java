@@ -35,6 +35,7 @@ public class SystemListNewAdapter extends BaseQuickAdapter<CommonItemEntity, Com
         // With no pushes, the main button shows and the push summary is hidden.
         if (menuItemEntity.getPushCount() == 0) {
             baseViewHolder.getView(R.id.baseListBtn).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.baseListBtn2).setVisibility(View.GONE);
             baseViewHolder.getView(R.id.pushLayout).setVisibility(View.GONE);
         } else {
             baseViewHolder.getView(R.id.baseListBtn).setVisibility(View.GONE);
