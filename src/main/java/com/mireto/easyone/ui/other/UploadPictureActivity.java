@@ -217,6 +217,9 @@ public class UploadPictureActivity extends BaseActivity<ActivityUploadPictureBin
 
     final void dataToIntent(){
         // Only non-empty URLs are copied, so the add tile never reaches the result.
+        if (mUrlList == null) {
+            mUrlList = new ArrayList<>();
+        }
         mUrlList.clear();
         for (ImageInfo imageInfo : mPictureAdapter.getData()) {
             if (!TextUtils.isEmpty(imageInfo.getOriginUrl())){
