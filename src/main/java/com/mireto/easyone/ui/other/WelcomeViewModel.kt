@@ -26,9 +26,9 @@ class WelcomeViewModel(application: Application) : BaseViewModel(application) {
     fun launchPageImgRequest() {
         //用户未登录但环信仍处于登录状态时，退出环信
         if (!CacheUserData.getInstance().isLogin && EaseMobObserveManager.getInstance().isLogin) {
-            // The logout runs without result or error handling, and the launch request below does
-            // not wait for it.
-            EaseMobObserveManager.getInstance().outLoginResult.subscribeOn(Schedulers.io()).subscribe()
+            // The logout result is ignored and its errors are dropped, and the launch request below
+            // does not wait for it.
+            EaseMobObserveManager.getInstance().outLoginResult.subscribeOn(Schedulers.io()).subscribe({ }, { })
         }
         // The device name joins manufacturer and model with no separator. Height is passed before
         // width.
