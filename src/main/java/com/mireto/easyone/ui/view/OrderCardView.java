@@ -42,6 +42,7 @@ public class OrderCardView extends FrameLayout {
 
     public OrderCardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        buildView();
     }
 
     private void buildView() {
