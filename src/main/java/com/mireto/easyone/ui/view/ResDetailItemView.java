@@ -114,7 +114,6 @@ public class ResDetailItemView extends ConstraintLayout {
                 String manageStatus = orderListItemEntity.getManageStatus();
                 orderNewItemContent.setText("经营状态：" + manageStatus);
             }
-            orderNewItemArea.setText("成立时间：" + transactionEntity.getRegisterDate());
             updateLabel("公司收购", R.color.color_04AF66, R.color.color_E6FFF3);
         } else if (orderListItemEntity.getReleaseTypeId() == ResType.提供企服.getValue()) {
             String serviceInfo = orderListItemEntity.getServiceInfo();
