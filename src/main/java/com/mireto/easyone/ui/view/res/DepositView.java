@@ -14,7 +14,7 @@ import com.mireto.easyone.R;
 public class DepositView extends FrameLayout {
 
     public DepositView(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DepositView(@NonNull Context context, @Nullable AttributeSet attrs) {
