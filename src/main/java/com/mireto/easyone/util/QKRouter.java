@@ -51,8 +51,8 @@ public class QKRouter {
                     String resId = uri.getQueryParameter("id");
                     String resType = uri.getQueryParameter("releaseTypeId");
                     LogUtils.i("resId = " + resId + ", resType = " + resType);
-                    // releaseTypeId must be a decimal integer. openRes parses it with
-                    // Integer.parseInt, which throws on null or other text.
+                    // releaseTypeId must be a decimal integer. openRes reads it with String2Int,
+                    // so null or other text gives 0, which opens nothing.
                     openRes(resId, resType);
                     break;
                 case "/youzhi":
@@ -103,7 +103,7 @@ public class QKRouter {
     }
 
     private static void openRes(String resId, String resType) {
-        ResUtils.openResDetailsActivity(resId, Integer.parseInt(resType));
+        ResUtils.openResDetailsActivity(resId, CommonUtils.String2Int(resType));
     }
 
 }
