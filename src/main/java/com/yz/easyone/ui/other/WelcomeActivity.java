@@ -86,7 +86,7 @@ public class WelcomeActivity extends AbstractActivity<ActivityWelcomeBinding> {
             // The decrement comes first, so with reclen 3 the label shows 2 after one second and
             // navigation happens after three.
             reclen--;
-            if (reclen == 0) {
+            if (reclen <= 0) {
                 // Main screen only when the guide was completed and a token is cached; otherwise
                 // the guide.
                 if (AppCache.getInstance().getKeyFlag() && !StringUtils.isEmpty(CacheUserData.getInstance().getToken())) {
