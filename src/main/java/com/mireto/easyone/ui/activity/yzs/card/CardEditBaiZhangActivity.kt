@@ -52,7 +52,7 @@ class CardEditBaiZhangActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding
         )
         binding.submitButton.apply {
             setOnClickListener {
-                if (checkStatus(mChangeEntity!!)) {
+                if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                     if (mChangeEntity == null) {
                         mChangeEntity = YzsChangeEntity()
                     }

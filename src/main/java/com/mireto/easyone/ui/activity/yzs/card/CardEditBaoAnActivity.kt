@@ -34,7 +34,7 @@ class CardEditBaoAnActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>()
             DemandCardTitleView.TipType.NONE
         )
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }

@@ -45,7 +45,7 @@ class CardEditBianGengActivity : YZSBaseEditActivity<ActivityYzsEditBianGengBind
             DemandCardTitleView.TipType.NONE
         )
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }

@@ -35,7 +35,7 @@ class CardEditCanYinActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>(
         //提交
         binding.submitButton.setOnClickListener {
             // Validation runs first, so a rejected name leaves the entity and request unchanged.
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null)
                     mChangeEntity = YzsChangeEntity()
                 if (mCardRequest == null) mCardRequest = YzsDemandCardRequest()

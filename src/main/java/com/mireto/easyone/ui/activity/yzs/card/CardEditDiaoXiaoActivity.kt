@@ -35,7 +35,7 @@ class CardEditDiaoXiaoActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding
         )
         //提交
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) mChangeEntity = YzsChangeEntity()
                 if (mCardRequest == null) mCardRequest =
                     YzsDemandCardRequest()

@@ -30,7 +30,7 @@ class CardEditGaoXinActivity : YZSBaseEditActivity<ActivityYzsEditBaoAnBinding>(
         binding.descriptionTitleView.buildData(this, getString(R.string.备注), DemandCardTitleView.TipType.NONE)
 
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (null == mChangeEntity) {
                     mChangeEntity = YzsChangeEntity()
                 }

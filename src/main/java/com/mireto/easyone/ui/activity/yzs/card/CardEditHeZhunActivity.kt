@@ -49,7 +49,7 @@ class CardEditHeZhunActivity : YZSBaseEditActivity<ActivityYzsEditHeZhunBinding>
         binding.submitButton.setOnClickListener {
             // The request is built and saved only after the status check passes. Otherwise the
             // check has already shown a toast.
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }

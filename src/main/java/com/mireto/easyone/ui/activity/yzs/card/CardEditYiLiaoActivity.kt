@@ -34,7 +34,7 @@ class CardEditYiLiaoActivity : YZSBaseEditActivity<ActivityYzsEditYiLiaoBinding>
 
         binding.submitButton.setOnClickListener {
             // 校验数据
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }

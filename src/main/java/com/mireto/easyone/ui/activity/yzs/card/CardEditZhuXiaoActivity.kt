@@ -35,7 +35,7 @@ class CardEditZhuXiaoActivity : YZSBaseEditActivity<ActivityYzsZhuXiaoEditBindin
 
         // 提交按钮
         binding.submitButton.setOnClickListener {
-            if (checkStatus(mChangeEntity!!)) {
+            if (checkStatus(mChangeEntity ?: YzsChangeEntity())) {
                 if (mChangeEntity == null) {
                     mChangeEntity = YzsChangeEntity()
                 }
