@@ -117,9 +117,11 @@ public class RecordActivity extends BaseActivity<ActivityRecordBinding, RecordVi
                 }
             }
 
-            // Runs after every response, so the next load-more asks for the page after the one
-            // just handled.
-            pageEntity.onNextPage();
+            // Runs after every non-null response, so the next load-more asks for the page after
+            // the one just handled.
+            if (entity != null) {
+                pageEntity.onNextPage();
+            }
         });
     }
 }

@@ -98,7 +98,9 @@ public class MarqueeFragment extends LazyLoadFragment<FragmentMarqueeBinding, Ma
             } else {
                 binding.marqueeRefreshLayout.finishLoadMoreWithNoMoreData();
             }
-            pageEntity.onNextPage();
+            if (entity != null) {
+                pageEntity.onNextPage();
+            }
         });
     }
 }
