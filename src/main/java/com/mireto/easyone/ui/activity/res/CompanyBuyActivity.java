@@ -355,7 +355,7 @@ public class CompanyBuyActivity extends BaseResActivity<ActivityCompanyBuy2Bindi
                         mBuyRequest.setId(mResId);
                         viewModel.onUpdateResRequest(mBuyRequest);
                     } else {
-                        viewModel.onPushInfoRequest(ResType.公司转让.getValue());
+                        viewModel.onPushInfoRequest(ResType.公司收购.getValue());
                         DialogManager.getInstance().showPushDialog3(getSupportFragmentManager(), index -> {
                             if (index == 0) {
                                 mBuyRequest.setPaymentPush(6);
