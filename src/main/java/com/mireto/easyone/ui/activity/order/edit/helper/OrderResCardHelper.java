@@ -41,6 +41,9 @@ public class OrderResCardHelper {
      */
     public void buildView(ItemOrderNewLayoutBinding binding, TransactionEntity transactionEntity, double price) {
         this.mTransactionEntity = transactionEntity;
+        if (transactionEntity == null) {
+            return;
+        }
         //图标
         if (transactionEntity.getZhizhuan()) {
             // For zhizhuan entries only the seller sees the real head image. Everyone else gets a

@@ -375,6 +375,9 @@ public class OrderResPayPlanHelper {
         binding.chargeTipView.setVisibility(View.GONE);
 
         TransactionEntity transactionEntity = entity.getSearchMyResultVo();
+        if (transactionEntity == null) {
+            return;
+        }
         ReleaseOrderVo orderVo = entity.getOrderVo();
         final String currentUserID = CacheUserData.getInstance().getCurrentUserId();
         // 帮助企业服务方操作
