@@ -189,8 +189,8 @@ public class OrderDetails2Activity extends BaseActivity<ActivityOrderDetails2Bin
                     withdrawalEvent.setBandCardId(data.getId());
                     withdrawalEvent.setPrice(mOrderBean.getPrice());
                     withdrawalEvent.setReleaseOrderId(mOrderBean.getId());
-                    // Both the release order id and the resource id take the order id.
-                    withdrawalEvent.setResId(mOrderBean.getId());
+                    // The resource id is the card's, which the order was made for.
+                    withdrawalEvent.setResId(mCardId);
                     withdrawalEvent.setAccountType(data.getType());
                     withdrawalEvent.setResTypeId(mCardBean.getType());
                     // Request code 1000 has no branch of its own in onActivityResult, so an OK
