@@ -32,7 +32,8 @@ public class ZhiZhuanListActivityTest {
     public void theHomeBannerListsTheCompaniesAndOneOpensItsLicence() throws Exception {
         session = new Session();
         company("北京星河科技有限公司", "91110105MA01ABCD1X");
-        company("北京河图文化有限公司", "91110105MA01ABCD2Y");
+        // A company without photos is listed too.
+        company("北京河图文化有限公司", "91110105MA01ABCD2Y").images.clear();
         session.startAtMain().logIn("13800138000");
         Phone phone = session.phone;
         phone.tap("首页");
@@ -76,7 +77,7 @@ public class ZhiZhuanListActivityTest {
     }
 
     /** A company for sale, published by another user with its licence read. */
-    private void company(String name, String code) {
+    private Store.Resource company(String name, String code) {
         Store store = session.backend.store;
         Store.Resource res = new Store.Resource();
         res.userId = store.userByMobile("13700137000").userId;
@@ -93,6 +94,6 @@ public class ZhiZhuanListActivityTest {
         res.price = "500000";
         res.zhizhuanInfo = "{\"单位名称\":{\"words\":\"" + name + "\"},\"法人\":{\"words\":\"张明\"},"
                 + "\"社会信用代码\":{\"words\":\"" + code + "\"},\"类型\":{\"words\":\"有限责任公司\"}}";
-        store.publish(res);
+        return store.publish(res);
     }
 }

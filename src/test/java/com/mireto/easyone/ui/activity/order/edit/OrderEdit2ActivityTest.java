@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderEdit2ActivityTest {
@@ -90,5 +93,36 @@ public class OrderEdit2ActivityTest {
         assertEquals("确认服务成功", Phone.toastText());
         assertEquals("6", order.talkStatus);
         assertEquals(14250, store.userByMobile("13800000001").withdrawAble, 0.01);
+    }
+
+    @Test
+    public void withTheFirstOfTwoInstalmentsPaidAndTheContractUpTheSellerAsksForTheSecond() throws Exception {
+        session = new Session();
+        Store store = session.backend.store;
+        Store.TradeOrder order = OrderSteps.deal(store, "北京科技有限公司");
+        List<Store.BuyOrder> parts = new ArrayList<>();
+        for (String price : new String[]{"3000", "12000"}) {
+            Store.BuyOrder part = new Store.BuyOrder();
+            part.id = store.nextId();
+            part.userId = order.buyerUserId;
+            part.releaseOrderId = order.id;
+            part.plan = "2";
+            part.price = price;
+            store.buyOrders.add(part);
+            parts.add(part);
+        }
+        order.plans.put("2", parts);
+        order.price = 15000;
+        order.orderPayType = "2";
+        store.settle(parts.get(0).id);
+        session.startAtMain().logIn("13800000001");
+        Phone phone = session.phone;
+        OrderSteps.openOrder(phone, "tradeIntoBtn", "北京科技有限公司");
+        phone.scroll("aloneBtn");
+        assertTrue(phone.texts().toString(), phone.texts().contains("[aloneBtn] 上传资质"));
+        OrderSteps.uploadContract(phone);
+        assertEquals("手续上传成功", Phone.toastText());
+        phone.scroll("aloneBtn");
+        assertTrue(phone.texts().toString(), phone.texts().contains("[aloneBtn] 提醒对方支付第二期"));
     }
 }
