@@ -1,5 +1,6 @@
 package com.mireto.easyone.ui.activity.service.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,23 +20,22 @@ public class ServiceCategoryAdapter extends BaseQuickAdapter<ServiceInfoEntity.S
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ServiceInfoEntity.ServiceCategoryEntity serviceCategoryEntity) {
         baseViewHolder.setText(R.id.resItemSingleTitle, serviceCategoryEntity.getName());
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.resItemSingleIcon);
+        ImageView imageView = baseViewHolder.getView(R.id.resItemSingleIcon);
         int optionTag = serviceCategoryEntity.getOptionTag();
         // Tag 818 shows the publish_multiple_icon drawables and 819 the publish_single_icon ones.
         // Any other tag hides the icon. Every branch sets visibility because recycled rows keep
         // the previous row's state.
         if (optionTag != 818) {
             if (optionTag != 819) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return;
             } else {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(serviceCategoryEntity.isStatus() ? R.drawable.publish_single_icon_pressed : R.drawable.publish_single_icon_normal);
                 return;
             }
         }
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setImageResource(serviceCategoryEntity.isStatus() ? R.drawable.publish_multiple_icon_pressed : R.drawable.publish_multiple_icon_normal);
     }
 }

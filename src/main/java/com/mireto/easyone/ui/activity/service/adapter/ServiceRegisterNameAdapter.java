@@ -1,6 +1,7 @@
 package com.mireto.easyone.ui.activity.service.adapter;
 
 import android.text.Editable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -24,9 +25,9 @@ public class ServiceRegisterNameAdapter extends BaseQuickAdapter<ServiceInfoEnti
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ServiceInfoEntity.ServiceRegisterNameEntity serviceRegisterNameEntity) {
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.serviceBuyRegisterAdd);
-        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.serviceBuyRegisterDel);
-        EditText editText = (EditText) baseViewHolder.getView(R.id.serviceBuyRegisterNameEdit);
+        ImageView imageView = baseViewHolder.getView(R.id.serviceBuyRegisterAdd);
+        ImageView imageView2 = baseViewHolder.getView(R.id.serviceBuyRegisterDel);
+        EditText editText = baseViewHolder.getView(R.id.serviceBuyRegisterNameEdit);
         // A new watcher is made on each bind and captures this bind's entity, so typed text goes
         // to the row currently shown.
         DefaultTextWatcher defaultTextWatcher = new DefaultTextWatcher() {
@@ -51,17 +52,17 @@ public class ServiceRegisterNameAdapter extends BaseQuickAdapter<ServiceInfoEnti
         // Both buttons are set in all four cases because a recycled row would otherwise keep the
         // old visibility.
         if (serviceRegisterNameEntity.isShowAdd() && serviceRegisterNameEntity.isShowDel()) {
-            imageView.setVisibility(0);
-            imageView2.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
+            imageView2.setVisibility(View.VISIBLE);
         } else if (serviceRegisterNameEntity.isShowAdd()) {
-            imageView.setVisibility(0);
-            imageView2.setVisibility(8);
+            imageView.setVisibility(View.VISIBLE);
+            imageView2.setVisibility(View.GONE);
         } else if (serviceRegisterNameEntity.isShowDel()) {
-            imageView.setVisibility(8);
-            imageView2.setVisibility(0);
+            imageView.setVisibility(View.GONE);
+            imageView2.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
-            imageView2.setVisibility(8);
+            imageView.setVisibility(View.GONE);
+            imageView2.setVisibility(View.GONE);
         }
         // The text is restored from the entity on every bind, since a recycled EditText still
         // holds the previous row's text.

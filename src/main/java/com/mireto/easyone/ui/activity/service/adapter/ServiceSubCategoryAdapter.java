@@ -1,5 +1,6 @@
 package com.mireto.easyone.ui.activity.service.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ObjectUtils;
@@ -44,23 +45,23 @@ public class ServiceSubCategoryAdapter extends BaseSectionQuickAdapter<ServiceIn
             if (objectEntity instanceof ServiceInfoEntity.ServiceCategoryEntity) {
                 ServiceInfoEntity.ServiceCategoryEntity serviceCategoryEntity = (ServiceInfoEntity.ServiceCategoryEntity) objectEntity;
                 baseViewHolder.setText(R.id.resItemNormalTitle, serviceCategoryEntity.getName());
-                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.resItemNormalIcon);
+                ImageView imageView = baseViewHolder.getView(R.id.resItemNormalIcon);
                 int optionTag = serviceCategoryEntity.getOptionTag();
                 // This is the same tag rule as ServiceCategoryAdapter: 818 gives the multiple_icon
                 // drawables, 819 the yz_single_icon ones, and any other tag hides the icon. Here
                 // the drawable is set before the icon is shown.
                 if (optionTag != 818) {
                     if (optionTag != 819) {
-                        imageView.setVisibility(8);
+                        imageView.setVisibility(View.GONE);
                         return;
                     } else {
                         imageView.setImageResource(serviceCategoryEntity.isStatus() ? R.drawable.yz_single_icon_pressed : R.drawable.yz_single_icon_normal);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         return;
                     }
                 }
                 imageView.setImageResource(serviceCategoryEntity.isStatus() ? R.drawable.multiple_icon_pressed : R.drawable.multiple_icon_normal);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
     }
