@@ -178,7 +178,7 @@ public class DialogManager {
                 .setConvertListener(new ViewConvertListener() {
                     @Override
                     protected void convertView(ViewHolder holder, BaseDialogFragment dialog) {
-                        final TextView textView81 = (TextView) holder.getView(R.id.textView81);
+                        final TextView textView81 = holder.getView(R.id.textView81);
                         textView81.setText(getAgreementTips(activity, dialog));
                         // Without LinkMovementMethod the TextView does not dispatch taps to
                         // ClickableSpans, so the two agreement links would not respond.

@@ -35,7 +35,7 @@ public class NotifyAdapter extends BaseQuickAdapter<NotifyItemEntity, BaseViewHo
                 .setText(R.id.notifyItemTime, entity.time)
         ;
 
-        ImageView notifyItemImg = (ImageView) holder.getView(R.id.notifyItemImg);
+        ImageView notifyItemImg = holder.getView(R.id.notifyItemImg);
         // Holders are recycled, so a new listener bound to this row's userId is set on every bind.
         // Otherwise a tap could open a previous row's user.
         notifyItemImg.setOnClickListener(new UserClickListener(entity.userId) {

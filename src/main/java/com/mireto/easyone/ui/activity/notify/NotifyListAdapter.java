@@ -49,11 +49,11 @@ public class NotifyListAdapter extends BaseQuickAdapter<CommonItemEntity, Common
                 .setImageResource(R.id.baseListHeadImg, entity.getHeadIcon())
         ;
 
-        TextView baseListBtn = (TextView) holder.getView(R.id.baseListBtn);
-        TextView baseListBtn2 = (TextView) holder.getView(R.id.baseListBtn2);
-        TextView overTimeBtn = (TextView) holder.getView(R.id.overTimeBtn);
-        TextView outBtn = (TextView) holder.getView(R.id.outBtn);
-        TextView shareBtn = (TextView) holder.getView(R.id.shareBtn);
+        TextView baseListBtn = holder.getView(R.id.baseListBtn);
+        TextView baseListBtn2 = holder.getView(R.id.baseListBtn2);
+        TextView overTimeBtn = holder.getView(R.id.overTimeBtn);
+        TextView outBtn = holder.getView(R.id.outBtn);
+        TextView shareBtn = holder.getView(R.id.shareBtn);
 
         // Both buttons say refresh, and only one of them is visible at a time.
         baseListBtn.setText(R.string.刷新);
@@ -84,7 +84,7 @@ public class NotifyListAdapter extends BaseQuickAdapter<CommonItemEntity, Common
         }
 
         // The head icon set above stays until Glide replaces it with the user's portrait.
-        ImageView imageView = (ImageView) holder.getView(R.id.baseListHeadImg);
+        ImageView imageView = holder.getView(R.id.baseListHeadImg);
         GlideManager.getInstance().loadCircleImage(imageView, entity.getHeadPortraitUrl());
     }
 

@@ -105,7 +105,7 @@ public class TransactionListAdapter extends BaseQuickAdapter<OrderListItemEntity
         // other types show no text from a reused row.
         helper.setText(R.id.orderNewItemArea, "");
 
-        TextView labelIconView = (TextView) helper.getView(R.id.mineFormLabelIcon);
+        TextView labelIconView = helper.getView(R.id.mineFormLabelIcon);
         // The badge names the other side's role. A buyer sees R.string.供应方 and everyone else sees
         // R.string.需求方.
         if (CacheUserData.getInstance().getUserEntity().getUserId().equals(item.getBuyerUserId())) {
@@ -192,8 +192,8 @@ public class TransactionListAdapter extends BaseQuickAdapter<OrderListItemEntity
         // The expiry line stays hidden unless the status is "2" or "3". Resetting it on every bind
         // keeps a recycled row from keeping it.
         helper.getView(R.id.textView99).setVisibility(View.GONE);
-        TextView btnView = (TextView) helper.getView(R.id.orderNewItemBtnStatus);
-        TextView bottomLeftTip = (TextView) helper.getView(R.id.orderNewItemNumber);
+        TextView btnView = helper.getView(R.id.orderNewItemBtnStatus);
+        TextView bottomLeftTip = helper.getView(R.id.orderNewItemNumber);
         // The creation time is the default tip. The order, form and trade statuses below replace
         // it with an id.
         bottomLeftTip.setText("创建时间：" + item.getCreateTime());

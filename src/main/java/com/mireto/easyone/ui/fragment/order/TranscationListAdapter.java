@@ -178,9 +178,9 @@ public class TranscationListAdapter extends BaseQuickAdapter<OrderListItemEntity
 
         // This is hidden first, because only statuses "2" and "3" show the expiry time again.
         holder.getView(R.id.textView99).setVisibility(View.GONE);
-        TextView statusView = (TextView) holder.getView(R.id.orderNewItemBtnStatus);
+        TextView statusView = holder.getView(R.id.orderNewItemBtnStatus);
 
-        TextView timeView = (TextView) holder.getView(R.id.orderNewItemNumber);
+        TextView timeView = holder.getView(R.id.orderNewItemNumber);
 
         // This is the default text. Most statuses below replace it with a form or order number.
         // Status "9" and statuses "0"/"1" keep the creation time.

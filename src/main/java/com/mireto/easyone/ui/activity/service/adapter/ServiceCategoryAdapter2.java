@@ -21,7 +21,7 @@ public class ServiceCategoryAdapter2 extends BaseQuickAdapter<ServiceInfoEntity.
     @Override
     protected void convert(BaseViewHolder baseViewHolder, ServiceInfoEntity.ServiceCategoryEntity serviceCategoryEntity) {
         baseViewHolder.setText(R.id.resItemSingleTitle, serviceCategoryEntity.getName());
-        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.resItemSingleIcon);
+        ImageView imageView = baseViewHolder.getView(R.id.resItemSingleIcon);
         // mMultiple applies to every row. This adapter never changes the icon's visibility, so the
         // layout's setting holds.
         if (this.mMultiple) {
