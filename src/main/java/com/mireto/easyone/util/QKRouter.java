@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
+import com.mireto.common.constants.YZDemandConstant;
 import com.mireto.common.util.CommonUtils;
 import com.mireto.easyone.ui.activity.high.HighPushActivity;
 import com.mireto.easyone.ui.activity.order.details.OrderDetails2Activity;
@@ -95,11 +96,11 @@ public class QKRouter {
     }
 
     private static void openYZSRegister(){
-        YZSCommonStartPageActivityKt.openYZSStartActivity(5);
+        YZSCommonStartPageActivityKt.openYZSStartActivity(YZDemandConstant.YZS_CODE_REGISTER);
     }
 
     private static void openYZSChange(){
-        YZSCommonStartPageActivityKt.openYZSStartActivity(6);
+        YZSCommonStartPageActivityKt.openYZSStartActivity(YZDemandConstant.YZS_CODE_CHANGE);
     }
 
     private static void openRes(String resId, String resType) {

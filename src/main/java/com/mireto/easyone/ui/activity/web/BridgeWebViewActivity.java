@@ -19,6 +19,7 @@ import com.github.lzyzsd.jsbridge.BridgeHandler;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
 import com.hyphenate.chat.EMGroup;
 import com.mireto.common.cache.AppCache;
+import com.mireto.common.constants.YZDemandConstant;
 import com.mireto.easyone.R;
 import com.mireto.easyone.base.activity.BaseActivity;
 import com.mireto.easyone.data.ShareType;
@@ -279,7 +280,7 @@ public class BridgeWebViewActivity extends BaseActivity<ActivityBridgeWebViewBin
         ChatParamsEntity paramsEntity = new ChatParamsEntity();
         paramsEntity.setOtherUsername(emGroup.getGroupId());
         paramsEntity.setConversationType(2);
-        paramsEntity.setAskType(102);
+        paramsEntity.setAskType(YZDemandConstant.KEY_ASK_TYPE_JZ2);
         ChatActivity.openChatActivity(paramsEntity);
         finish();
     }

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.mireto.common.constants.YZDemandConstant;
 import com.mireto.easyone.R;
 import com.mireto.easyone.base.fragment.BaseFragment;
 import com.mireto.easyone.databinding.FragmentSearchDefaultBinding;
@@ -90,9 +91,9 @@ public class SearchDefaultFragment extends BaseFragment<FragmentSearchDefaultBin
                 // Page 0 opens start page 5 and any other page opens 6. The banner data itself is
                 // not consulted.
                 if (position == 0) {
-                    YZSCommonStartPageActivityKt.openYZSStartActivity(5);
+                    YZSCommonStartPageActivityKt.openYZSStartActivity(YZDemandConstant.YZS_CODE_REGISTER);
                 } else {
-                    YZSCommonStartPageActivityKt.openYZSStartActivity(6);
+                    YZSCommonStartPageActivityKt.openYZSStartActivity(YZDemandConstant.YZS_CODE_CHANGE);
                 }
             });
         });

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.mireto.common.cache.AppCache;
+import com.mireto.common.constants.YZDemandConstant;
 import com.mireto.common.util.CommonUtils;
 import com.mireto.easyone.R;
 import com.mireto.easyone.base.activity.BaseActivity;
@@ -441,7 +442,7 @@ public class OrderEdit2Activity extends BaseActivity<ActivityOrderDetails3Bindin
         if (mOrderEditEntity.getSearchMyResultVo().getZhizhuan()) {
             chatParamsEntity.setOtherUsername(talkItemVo.getGroupId());
             chatParamsEntity.setConversationType(2);
-            chatParamsEntity.setAskType(300);
+            chatParamsEntity.setAskType(YZDemandConstant.KEY_CODE_ZHI_ZHUAN);
         } else {
             if (CacheUserData.getInstance().getUserEntity().getUserId().equals(talkItemVo.getBuyerUserId())) {
                 chatParamsEntity.setOtherUsername(talkItemVo.getSellerUserId());

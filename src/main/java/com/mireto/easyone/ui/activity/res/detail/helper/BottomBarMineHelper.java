@@ -15,6 +15,7 @@ import com.hyphenate.EMValueCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.easeui.EaseHelper;
+import com.mireto.common.constants.YZDemandConstant;
 import com.mireto.common.res.ResDetailsInfoEntity;
 import com.mireto.common.type.ResType;
 import com.mireto.common.util.CommonUtils;
@@ -309,7 +310,7 @@ public class BottomBarMineHelper {
                 paramsEntity.setOtherUsername(mGroupId);
                 paramsEntity.setCardId(resDetailsInfoEntity.getId());
                 paramsEntity.setConversationType(2);
-                paramsEntity.setAskType(300);
+                paramsEntity.setAskType(YZDemandConstant.KEY_CODE_ZHI_ZHUAN);
             } else {
                 paramsEntity.setOtherUsername(resDetailsInfoEntity.getUserId());
                 paramsEntity.setConversationType(1);
