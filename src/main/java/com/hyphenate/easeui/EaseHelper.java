@@ -453,12 +453,12 @@ public class EaseHelper {
     /**
      * 更新群扩展字段
      */
-    public static void updateGroupExtension(String groupID, String key, String value, final Action aciton) {
+    public static void updateGroupExtension(String groupID, String key, String value, final Action action) {
         EMGroup group = EMClient.getInstance().groupManager().getGroup(groupID);
 
         // A group id not known locally ends silently in the overload below, and the action is
         // never run.
-        updateGroupExtension(group, key, value, aciton);
+        updateGroupExtension(group, key, value, action);
     }
 
 
