@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
+import com.mireto.common.constants.YZDemandConstant;
 import com.mireto.common.util.CommonUtils;
 import com.mireto.easyone.ui.activity.high.HighPushActivity;
 import com.mireto.easyone.ui.activity.order.details.OrderDetails2Activity;
@@ -51,8 +52,8 @@ public class QKRouter {
                     String resId = uri.getQueryParameter("id");
                     String resType = uri.getQueryParameter("releaseTypeId");
                     LogUtils.i("resId = " + resId + ", resType = " + resType);
-                    // releaseTypeId must be a decimal integer. openRes parses it with
-                    // Integer.parseInt, which throws on null or other text.
+                    // releaseTypeId must be a decimal integer. openRes reads it with String2Int,
+                    // so null or other text gives 0, which opens nothing.
                     openRes(resId, resType);
                     break;
                 case "/youzhi":
@@ -95,15 +96,15 @@ public class QKRouter {
     }
 
     private static void openYZSRegister(){
-        YZSCommonStartPageActivityKt.openYZSStartActivity(5);
+        YZSCommonStartPageActivityKt.openYZSStartActivity(YZDemandConstant.YZS_CODE_REGISTER);
     }
 
     private static void openYZSChange(){
-        YZSCommonStartPageActivityKt.openYZSStartActivity(6);
+        YZSCommonStartPageActivityKt.openYZSStartActivity(YZDemandConstant.YZS_CODE_CHANGE);
     }
 
     private static void openRes(String resId, String resType) {
-        ResUtils.openResDetailsActivity(resId, Integer.parseInt(resType));
+        ResUtils.openResDetailsActivity(resId, CommonUtils.String2Int(resType));
     }
 
 }
