@@ -20,8 +20,9 @@ import java.lang.ref.SoftReference;
 public class ClipZhiZhuanCardView extends AppCompatImageView {
 
     /**
-     * Shared by every instance and set only while null or cleared, so the first view's decoded
-     * bitmaps are the ones kept until memory pressure clears them.
+     * Shared by every instance and set by init only while null, so the first view's decoded
+     * bitmaps are the ones kept; clipBitmap and coverBitmap decode again once memory pressure
+     * clears them.
      */
     public static SoftReference<Bitmap> mClipSoftBitmap;
 
@@ -62,10 +63,10 @@ public class ClipZhiZhuanCardView extends AppCompatImageView {
         mXfermode = new PorterDuffXfermode(PorterDuff.Mode.DST_IN);
         Bitmap clipBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_model_zhizhuan_item);
         Bitmap coverBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_cover_zhizhuan_item);
-        if (mClipSoftBitmap == null || mClipSoftBitmap.get() == null) {
+        if (mClipSoftBitmap == null) {
             mClipSoftBitmap = new SoftReference<>(clipBitmap);
         }
-        if (mCoverSoftBitmap == null || mCoverSoftBitmap.get() == null) {
+        if (mCoverSoftBitmap == null) {
             mCoverSoftBitmap = new SoftReference<>(coverBitmap);
         }
     }

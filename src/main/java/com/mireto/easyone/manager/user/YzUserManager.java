@@ -140,10 +140,4 @@ public class YzUserManager implements EaseUI.EaseUserProfileProvider {
         }
         mCompositeDisposable.add(d);
     }
-
-    private void unDispose() {
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.clear();
-        }
-    }
 }

@@ -237,6 +237,7 @@ public class YZSRegisterEdit2CardActivity extends BaseActivity<ActivityYzsRegist
             if (ObjectUtils.isNotEmpty(yzsRegisterEntity)) {
                 mYzsRegisterEntity = yzsRegisterEntity;
             }
+            // Gives the views below and saveData an entity when the JSON produced none.
             if (mYzsRegisterEntity == null) {
                 mYzsRegisterEntity = new YzsRegisterEntity();
             }
@@ -257,10 +258,6 @@ public class YZSRegisterEdit2CardActivity extends BaseActivity<ActivityYzsRegist
             if (!TextUtils.isEmpty(mYzsRegisterEntity.remark)) {
                 binding.customScopeInputView.setText(mYzsRegisterEntity.remark);
             }
-        }
-        // Gives saveData an entity to write into when the JSON produced none.
-        if (mYzsRegisterEntity == null) {
-            mYzsRegisterEntity = new YzsRegisterEntity();
         }
 
         // The observer in initView marks the prior selections once this data arrives.
