@@ -1,11 +1,21 @@
 package com.mireto.easyone.manager.dialog;
 
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * function: 通用对话框：布局 id 加 ViewConvertListener
  */
 public class CustomDialogFragment extends BaseDialogFragment {
 
+    private static final String KEY_LAYOUT_ID = "key_layout_id";
     private int layoutId;
+    /**
+     * Not kept across a recreation: a dialog that the system restores shows its layout without
+     * it, and closes on back.
+     */
     private ViewConvertListener convertListener;
 
     public static CustomDialogFragment init() {
@@ -20,6 +30,20 @@ public class CustomDialogFragment extends BaseDialogFragment {
     public CustomDialogFragment setConvertListener(ViewConvertListener convertListener) {
         this.convertListener = convertListener;
         return this;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layoutId = savedInstanceState.getInt(KEY_LAYOUT_ID);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_LAYOUT_ID, layoutId);
     }
 
     @Override

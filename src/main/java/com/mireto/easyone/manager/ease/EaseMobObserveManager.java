@@ -197,8 +197,8 @@ public class EaseMobObserveManager {
                 }
                 if (CollectionUtils.isNotEmpty(temp)) {
                     emitter.onNext(temp.getLast());
-                    emitter.onComplete();
                 }
+                emitter.onComplete();
             } catch (Exception e) {
                 emitter.onError(e);
             }

@@ -140,8 +140,8 @@ public class SearchRequest implements Serializable {
     }
 
     /**
-     * Writes only non-empty values. Null or "" strings and null or empty lists are skipped, so the
-     * server sees no key rather than an empty one.
+     * Writes only non-empty values, then isSearch and page. Null or "" strings and null or empty
+     * lists are skipped, so the server sees no key rather than an empty one.
      */
     private static RequestBody getSearchRequestBody(String keyWordsFlag, List<String> assets, String city, List<String> typeId, List<String> Status, List<String> registerDate, List<String> serviceMsg,String taxType,int isSearch,int page) {
         JSONObject jsonObject = new JSONObject();
@@ -171,6 +171,8 @@ public class SearchRequest implements Serializable {
         if (!StringUtils.isEmpty(taxType)) {
             jsonObject.put("taxType", taxType);
         }
+        jsonObject.put("isSearch", isSearch);
+        jsonObject.put("page", page);
         // The charset in the media type makes OkHttp encode the JSON text as UTF-8.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonObject.toJSONString());
         return requestBody;

@@ -186,7 +186,6 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // Runs on every head emission, such as cached data and then each refresh. The header
         // adapter is created once, and later emissions only replace its list.
         viewModel.getHeadLiveData().observe(this, homeEntity -> {
-            tabItemEntities = homeEntity.homeTabItemEntities;
             if (homeHeadAdapter == null) {
                 homeHeadAdapter = HomeHeadAdapter.create(homeEntity.headItemEntities);
                 homeHeadAdapter.setHomeHeadClickListener(this);
@@ -195,7 +194,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 homeHeadAdapter.setList(homeEntity.headItemEntities);
             }
             // Pages are rebuilt on each emission but used only while the pager has no adapter.
-            // Later emissions keep the first set of pages and tab titles.
+            // Later emissions keep the first set of pages, tab titles and tabs for 更多.
             ArrayList<Fragment> fragments = new ArrayList<>();
             for (int index = 0; index < homeEntity.homeTabItemEntities.size(); index++) {
                 HomeModel.HomeTabItemEntity tabItemEntity = homeEntity.homeTabItemEntities.get(index);
@@ -222,7 +221,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 return;
             }
             if (binding.homeViewPager.getAdapter() == null) {
-                bottomAdapter = HomeBottomFragmentAdapter.create(getChildFragmentManager(), homeEntity.homeTabItemEntities, fragments);
+                // A copy: the model refills its tab list in place on every emission.
+                tabItemEntities = new ArrayList<>(homeEntity.homeTabItemEntities);
+                bottomAdapter = HomeBottomFragmentAdapter.create(getChildFragmentManager(), tabItemEntities, fragments);
                 binding.homeViewPager.setAdapter(bottomAdapter);
                 binding.homeTabLayout.setupWithViewPager(binding.homeViewPager);
                 binding.textView2.setText(getString(R.string.middle_tab_title));

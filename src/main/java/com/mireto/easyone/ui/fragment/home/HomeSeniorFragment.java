@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CollectionUtils;
 import com.mireto.easyone.R;
 import com.mireto.easyone.base.PageEntity;
 import com.mireto.easyone.base.fragment.LazyLoadFragment;
@@ -76,6 +77,17 @@ public class HomeSeniorFragment extends LazyLoadFragment<FragmentHomeSeniorBindi
         // Starts from an empty list, so the empty view with its hint shows until data is set.
         adapter.setList(new ArrayList<>());
         adapter.setEmptyView(getEmptyView(binding.homeSubRecyclerView, "暂未开通，敬请期待"));
+        // Each result closes the parent's refresh and load-more that asked for it.
+        viewModel.getBaseEntityMutableLiveData().observe(this, baseEntity -> {
+            homeRefreshLayout.finishRefresh();
+            homeRefreshLayout.finishLoadMore();
+            if (pageEntity.isFirstPage()) {
+                adapter.setList(baseEntity.getSeniorServiceItemEntities());
+            } else if (CollectionUtils.isNotEmpty(baseEntity.getSeniorServiceItemEntities())) {
+                adapter.addData(baseEntity.getSeniorServiceItemEntities());
+            }
+            pageEntity.onNextPage();
+        });
     }
 
     @Override

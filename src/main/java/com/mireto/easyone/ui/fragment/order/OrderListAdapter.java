@@ -287,9 +287,9 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListItemEntity.DataE
                     myOrderState.setVisibility(View.VISIBLE);
                     myOrderState.setBackgroundResource(R.drawable.newdynamicstyle);
                     myOrderState.setTextColor(0xff999999);
-                    // Needs at least one buy order. That order's user sees the paid label, and
-                    // everyone else sees the blue withdraw label.
-                    if(CacheUserData.getInstance().getUserEntity().getUserId().equals(item.getBuyOrders().get(0).getUserId())){
+                    // The first buy order's user sees the paid label, and everyone else, or
+                    // every user while there is no buy order, sees the blue withdraw label.
+                    if(CollectionUtils.isNotEmpty(item.getBuyOrders()) && CacheUserData.getInstance().getUserEntity().getUserId().equals(item.getBuyOrders().get(0).getUserId())){
                         myOrderState.setText("已支付");
                         myOrderState.setBackgroundResource(R.drawable.newdynamicstyle);
                         myOrderState.setTextColor(0xff999999);

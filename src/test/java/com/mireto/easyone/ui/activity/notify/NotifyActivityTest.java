@@ -68,6 +68,10 @@ public class NotifyActivityTest {
         phone.tap("shareBtn");
         phone.tap("微信好友");
         assertEquals("微信注册失败，请检查微信是否正常安装", Phone.toastText());
+        // Turning the phone while the share dialog shows builds the screen and the dialog again.
+        phone.tap("shareBtn");
+        phone.foreground().recreate();
+        phone.settle();
     }
 
     @Test

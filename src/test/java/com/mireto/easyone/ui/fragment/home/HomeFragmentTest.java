@@ -1,5 +1,6 @@
 package com.mireto.easyone.ui.fragment.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,10 +9,15 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.res.detail.CompanySellDetailActivity;
+import com.mireto.easyone.ui.activity.result.ResultNewActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Test;
@@ -60,5 +66,38 @@ public class HomeFragmentTest {
         });
         phone.tap("baseListTitle");
         assertTrue(opened.contains(CompanySellDetailActivity.class));
+    }
+
+    @Test
+    public void moreOpensTheShownTabAfterARefreshBringsFewerTabs() throws Exception {
+        session = new Session();
+        session.startAtMain();
+        Phone phone = session.phone;
+        phone.scroll("textView3");
+        phone.swipe("homeViewPager");
+        tabs().remove(1);
+        phone.pull("textView3");
+        phone.tap("textView3");
+        assertEquals(ResultNewActivity.class, phone.foreground().getClass());
+    }
+
+    @Test
+    public void theSeniorServiceTabListsProvidersAndEndsItsRefresh() throws Exception {
+        session = new Session();
+        JsonObject senior = new JsonObject();
+        senior.addProperty("k", "5");
+        senior.addProperty("v", "优秀企服者");
+        tabs().set(1, senior);
+        session.startAtMain();
+        Phone phone = session.phone;
+        phone.scroll("textView3");
+        phone.swipe("homeViewPager");
+        phone.pull("textView3");
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) phone.find("homeRefreshLayout")).getState());
+        assertTrue(phone.texts().toString(), phone.texts().contains("[userNameView] 李会计"));
+    }
+
+    private JsonArray tabs() {
+        return session.backend.data.getAsJsonObject("home").getAsJsonArray("search_home_type");
     }
 }

@@ -33,7 +33,7 @@ import com.mireto.easyone.util.CompanyUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -95,17 +95,17 @@ public class YzsChangeEditActivity extends BaseActivity<ActivityYzsEditChangeBin
         binding.addressStatusTitleView.buildData(this,getString(R.string.公司经营地址是否异常), DemandCardTitleView.TipType.ADDRESS_STATUS);
         binding.remarkTitleView.buildData(this,getString(R.string.备注), DemandCardTitleView.TipType.NONE);
 
-        // mCreate and mCardRequest are only set here, and saveData needs mCardRequest, so nothing
-        // should save before this first delivery.
+        // mCreate and the card's own request are set here; until then mCardRequest is the
+        // placeholder from initData.
         getViewModel().getDemandCardDetailsLiveData().observe(this, mCardRequest -> {
             mCreate = mCardRequest.getStatus() < YzsCardStatus.已保存.getValue();
             this.mCardRequest = mCardRequest;
             mChangeEntity = JSON.parseObject(mCardRequest.getJson(), YzsChangeEntity.class);
             if (mCreate) {
-                // Drafts are keyed by type, not card id. For new cards a stored draft replaces the
-                // server JSON.
+                // Drafts are kept one per type. For new cards this card's own stored draft
+                // replaces the server JSON.
                 DraftEntity draft = DraftHelper.getInstance().getDraft(ResType.公司变更.getValue());
-                if (draft != null && !TextUtils.isEmpty(draft.getJsonData())) {
+                if (draft != null && TextUtils.equals(mCardID, draft.getId()) && !TextUtils.isEmpty(draft.getJsonData())) {
                     // A draft holds the whole request as JSON, and the entity sits in its inner
                     // json field.
                     YzsDemandCardRequest request = mGson.fromJson(draft.getJsonData(), YzsDemandCardRequest.class);
@@ -184,6 +184,9 @@ public class YzsChangeEditActivity extends BaseActivity<ActivityYzsEditChangeBin
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        // Placeholder until the details response replaces it, so saveData never sees a null
+        // request.
+        mCardRequest = new YzsDemandCardRequest();
         getViewModel().onDemandCardDetailsRequest(mCardID);
     }
 
@@ -225,7 +228,7 @@ public class YzsChangeEditActivity extends BaseActivity<ActivityYzsEditChangeBin
         // The first tick comes 3 seconds after start. Ticks for existing cards (mCreate false) do
         // nothing.
         mSubscription = Flowable.interval(3, TimeUnit.SECONDS)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (!mCreate) return;
                     saveData();

@@ -36,7 +36,7 @@ import com.mireto.easyone.ui.view.DemandCardTitleView;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -334,9 +334,9 @@ public class YZSRegisterEdit2CardActivity extends BaseActivity<ActivityYzsRegist
     private final Gson mGson = new Gson();
 
     private void startAutoSaveData() {
-        // The first save happens 3 seconds after start. The work runs on the io scheduler, and
-        // ticks do nothing when editing an existing card.
-        mSubscription = Flowable.interval(3, TimeUnit.SECONDS).observeOn(Schedulers.io())
+        // The first save happens 3 seconds after start. The work runs on the main thread, which
+        // the form's views belong to, and ticks do nothing when editing an existing card.
+        mSubscription = Flowable.interval(3, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     if (!mCreate) {
                         return;

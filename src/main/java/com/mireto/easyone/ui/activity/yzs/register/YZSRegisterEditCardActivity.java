@@ -42,7 +42,7 @@ import com.mireto.easyone.util.CommonTextChangedListener;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,9 +182,9 @@ public class YZSRegisterEditCardActivity extends BaseActivity<ActivityYzsRegiste
             mYzsRegisterEntity = gson.fromJson(mCardRequest.getJson(), YzsRegisterEntity.class);
             if (mCreate) {
                 DraftEntity draftEntity = DraftHelper.getInstance().getDraft(ResType.公司注册.getValue());
-                // The draft replaces the server data only when both the draft and its inner card
-                // JSON are non-empty.
-                if (draftEntity != null && (!TextUtils.isEmpty(draftEntity.getJsonData()))) {
+                // The draft replaces the server data only when it is this card's and both the
+                // draft and its inner card JSON are non-empty.
+                if (draftEntity != null && TextUtils.equals(mCardId, draftEntity.getId()) && (!TextUtils.isEmpty(draftEntity.getJsonData()))) {
                     YzsDemandCardRequest cardRequest = gson.fromJson(draftEntity.getJsonData(),
                             YzsDemandCardRequest.class);
                     if (cardRequest != null && (!TextUtils.isEmpty(cardRequest.getJson()))) {
@@ -294,8 +294,8 @@ public class YZSRegisterEditCardActivity extends BaseActivity<ActivityYzsRegiste
             binding.demandCardInputView2.setVisibility(View.GONE);
             binding.demandCardInputView2.setText("");
             binding.demandCardInputView.setMenu(DemandCardInputCompanyView.Menu.ADD);
-            if (entity.members.size() == 2) {
-                entity.members.remove(1);
+            if (entity.comName != null && entity.comName.size() == 2) {
+                entity.comName.remove(1);
             }
         });
         binding.demandCardInputView3.setConsumer(mCompanyConsumer);
@@ -308,8 +308,8 @@ public class YZSRegisterEditCardActivity extends BaseActivity<ActivityYzsRegiste
             binding.demandCardInputView3.setVisibility(View.GONE);
             binding.demandCardInputView3.setText("");
             binding.demandCardInputView2.setMenu(DemandCardInputCompanyView.Menu.ADD);
-            if (entity.members.size() == 3) {
-                entity.members.remove(2);
+            if (entity.comName != null && entity.comName.size() == 3) {
+                entity.comName.remove(2);
             }
         });
         binding.demandCardInputView4.setConsumer(mCompanyConsumer);
@@ -322,8 +322,8 @@ public class YZSRegisterEditCardActivity extends BaseActivity<ActivityYzsRegiste
             binding.demandCardInputView4.setVisibility(View.GONE);
             binding.demandCardInputView4.setText("");
             binding.demandCardInputView3.setMenu(DemandCardInputCompanyView.Menu.SUB);
-            if (entity.members.size() == 4) {
-                entity.members.remove(3);
+            if (entity.comName != null && entity.comName.size() == 4) {
+                entity.comName.remove(3);
             }
         });
         binding.demandCardInputView5.setConsumer(mCompanyConsumer);
@@ -331,8 +331,8 @@ public class YZSRegisterEditCardActivity extends BaseActivity<ActivityYzsRegiste
             binding.demandCardInputView5.setVisibility(View.GONE);
             binding.demandCardInputView5.setText("");
             binding.demandCardInputView4.setMenu(DemandCardInputCompanyView.Menu.SUB);
-            if (entity.members.size() == 5) {
-                entity.members.remove(4);
+            if (entity.comName != null && entity.comName.size() == 5) {
+                entity.comName.remove(4);
             }
         });
         // Rows holding a restored name are shown, and the row before each loses its add menu, so
@@ -745,11 +745,11 @@ public class YZSRegisterEditCardActivity extends BaseActivity<ActivityYzsRegiste
     }
 
     private void startAutoSaveData() {
-        // While started, the draft is saved every 3 seconds on the io scheduler, first after 3
-        // seconds. The subscription is disposed in onStop and onBackPressed, and onStart starts a
-        // new one.
+        // While started, the draft is saved every 3 seconds on the main thread, which the form's
+        // views and lists belong to, first after 3 seconds. The subscription is disposed in
+        // onStop and onBackPressed, and onStart starts a new one.
         mSubscription = Flowable.interval(3, TimeUnit.SECONDS)
-                .observeOn(Schedulers.io()).subscribe(aLong -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> {
                     if (!mCreate) return;
                     saveData();
                     DraftHelper.getInstance().saveDraft(mDraftEntity);

@@ -9,7 +9,7 @@ import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.auth.person.AuthPersonActivityTest;
 import com.mireto.easyone.ui.activity.auth.service.first.AuthServiceFirstActivity;
-import com.mireto.easyone.ui.activity.auth.service.result.AuthServiceSucceedActivity;
+import com.mireto.easyone.ui.activity.auth.service.result.AuthServiceResultActivity;
 import com.mireto.easyone.ui.activity.auth.service.second.AuthServiceSecondActivity;
 import com.mireto.easyone.ui.activity.res.ServiceSellActivity;
 
@@ -61,7 +61,8 @@ public class AuthServiceTest {
         phone.tap("authServiceTimeConfirm");
         phone.type("authServiceRecommend", "十年工商代办经验");
         phone.tap("authServiceSubmit");
-        assertEquals(AuthServiceSucceedActivity.class, phone.foreground().getClass());
+        assertEquals(AuthServiceResultActivity.class, phone.foreground().getClass());
+        assertTrue(phone.texts().contains("[authResultTitle] 已认证企服者"));
         Store.Servicer servicer = session.backend.store.servicers.get(user.userId);
         assertEquals(Arrays.asList("1", "4"), servicer.serviceType);
         assertEquals(Collections.singletonList("北京市"), servicer.serviceCity);

@@ -3,6 +3,8 @@ package com.mireto.easyone.ui.activity.order.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+
 import com.alipay.sdk.app.PayTask;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
@@ -14,8 +16,10 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 
@@ -54,6 +58,13 @@ public class OrderEdit2ActivityTest {
         phone.type("editPriceView", "15000");
         phone.tap("selectDateLayout");
         phone.tap("OK");
+        // Then today, which is refused: the first pick stays.
+        phone.tap("selectDateLayout");
+        Calendar today = Calendar.getInstance();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(today.get(Calendar.YEAR),
+                today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        phone.tap("OK");
+        assertEquals("无效的交易周期", Phone.toastText());
         OrderSteps.agreeAndGo(phone);
         assertEquals("已成功报价", Phone.toastText());
         assertTrue(phone.texts().contains("[paymentPlan2_1_1] 第一期支付金额：¥7500"));

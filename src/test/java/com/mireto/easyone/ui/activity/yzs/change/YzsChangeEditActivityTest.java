@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.mireto.backend.Store;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
+import com.mireto.easyone.ui.activity.chat.ChatSteps;
 import com.mireto.easyone.ui.activity.res.CompanySellActivityTest;
 import com.mireto.easyone.ui.activity.yzs.YzsSteps;
 import com.mireto.easyone.ui.other.viewpager.ViewPagerImageActivity;
@@ -57,5 +58,18 @@ public class YzsChangeEditActivityTest {
         // Its licences open in the big-image viewer.
         phone.tap("companyLicenseTwoView");
         assertEquals(ViewPagerImageActivity.class, phone.foreground().getClass());
+    }
+
+    @Test
+    public void anotherAccountsDraftStaysOutOfANewCard() throws Exception {
+        session = new Session().startAtMain().logIn("13800138000");
+        Phone phone = session.phone;
+        YzsSteps.joinAndOpenCard(session, "地址变更", "西城区");
+        phone.type("inputCompanyNameView", "北京星河科技有限公司");
+        phone.back();
+        phone.tap("保存");
+        ChatSteps.switchTo(session, "13900139000");
+        YzsSteps.joinAndOpenCard(session, "地址变更", "西城区");
+        assertEquals("", ((TextView) phone.find("inputCompanyNameView")).getText().toString());
     }
 }

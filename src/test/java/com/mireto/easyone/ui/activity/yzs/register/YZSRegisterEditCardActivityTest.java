@@ -3,12 +3,18 @@ package com.mireto.easyone.ui.activity.yzs.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mireto.backend.Store;
+import com.mireto.easyone.R;
 import com.mireto.easyone.host.Phone;
 import com.mireto.easyone.host.Session;
 import com.mireto.easyone.ui.activity.yzs.YzsSteps;
+import com.mireto.easyone.ui.view.DemandCardInputCompanyView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,6 +76,26 @@ public class YZSRegisterEditCardActivityTest {
         assertTrue(phone.texts().contains("[companyView] 北京星河科技有限公司 (请输入公司名称)"));
         assertTrue(phone.texts().contains("[inputName] 张明 (请填写股东姓名)"));
         assertEquals(null, card.json);
+    }
+
+    @Test
+    public void removingANameRowKeepsEveryShareholder() throws Exception {
+        session = new Session().startAtMain().logIn("13800138000");
+        Phone phone = session.phone;
+        YzsSteps.joinAndOpenCard(session, "公司注册", "朝阳区");
+        fillFirstStep(phone, "30");
+        phone.tap("demandCardAdd");
+        // An autosave takes the shareholder rows into the card.
+        phone.waitFor(3500);
+        Activity card = phone.foreground();
+        ((DemandCardInputCompanyView) card.findViewById(R.id.demandCardInputView2)).setText("北京星河二号科技有限公司");
+        card.findViewById(R.id.demandCardInputView2).findViewById(R.id.demandCompanyAddView).performClick();
+        card.findViewById(R.id.demandCardInputView3).findViewById(R.id.demandCompanySubView).performClick();
+        assertEquals(View.GONE, card.findViewById(R.id.demandCardInputView3).getVisibility());
+        assertEquals(3, ((RecyclerView) card.findViewById(R.id.memberRecyclerView)).getAdapter().getItemCount());
+        // Leaving without saving drops the draft.
+        phone.back();
+        phone.tap("不保存");
     }
 
     /** Site, a name, a capital of 100 and two shareholders: 60 for the first, the given share for the second. */

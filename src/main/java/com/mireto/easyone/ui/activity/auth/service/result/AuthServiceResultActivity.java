@@ -16,8 +16,8 @@ import com.mireto.easyone.databinding.ActivityAuthResultBinding;
 import com.mireto.easyone.ui.activity.auth.service.AuthServiceViewModel;
 
 /**
- * 企服者认证结果 (from the mine page once both steps are done): typeService 2 is verified and shows
- * the servicer profile; any other value is still under review.
+ * 企服者认证结果 (from the mine page once both steps are done, and after step 2): typeService 2
+ * is verified and shows the servicer profile; any other value is still under review.
  */
 public class AuthServiceResultActivity extends BaseActivity<ActivityAuthResultBinding, AuthServiceViewModel> {
 

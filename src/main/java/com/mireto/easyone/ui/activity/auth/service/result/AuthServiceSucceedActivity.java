@@ -14,7 +14,7 @@ import com.mireto.easyone.base.viewmodel.BaseViewModel;
 import com.mireto.easyone.databinding.ActivityAuthResultBinding;
 
 /**
- * 企服者认证已通过 (user status 0, or right after step 2): the user may now publish services.
+ * 企服者认证已通过 (user status 0): the user may now publish services.
  */
 public class AuthServiceSucceedActivity extends BaseActivity<ActivityAuthResultBinding, BaseViewModel> {
 

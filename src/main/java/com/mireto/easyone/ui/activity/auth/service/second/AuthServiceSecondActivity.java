@@ -17,7 +17,7 @@ import com.mireto.easyone.databinding.ActivityAuthServiceUpdateBinding;
 import com.mireto.easyone.manager.dialog.DialogManager;
 import com.mireto.easyone.model.publish.service.ServiceInfoEntity;
 import com.mireto.easyone.ui.activity.auth.service.AuthServiceViewModel;
-import com.mireto.easyone.ui.activity.auth.service.result.AuthServiceSucceedActivity;
+import com.mireto.easyone.ui.activity.auth.service.result.AuthServiceResultActivity;
 import com.mireto.easyone.ui.activity.service.adapter.ServiceCategoryAdapter2;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * 企服者认证 step 2 (user status 2): service types, service area, years in service and a
- * self-introduction, submitted to user/servicer; then the submitted page follows.
+ * self-introduction, submitted to user/servicer; then the result page shows the review's state.
  */
 public class AuthServiceSecondActivity extends BaseActivity<ActivityAuthServiceUpdateBinding, AuthServiceViewModel> {
 
@@ -120,7 +120,7 @@ public class AuthServiceSecondActivity extends BaseActivity<ActivityAuthServiceU
         });
         viewModel.getServiceTypeLiveData().observe(this, typeAdapter::setList);
         viewModel.getAuthServiceLiveData().observe(this, result -> {
-            AuthServiceSucceedActivity.openAuthServiceSucceedActivity(this);
+            AuthServiceResultActivity.openAuthServiceResultActivity(this);
             finish();
         });
         viewModel.onGetUserInfoRequest();

@@ -144,13 +144,13 @@ public class OrderResConnectHelper {
                     // Whole days are truncated. A date 2.5 days after startTime gives 2, and
                     // picking today gives 0, which is rejected.
                     int serviceDay = (int) ((timeInMillis - mEntity.startTime) / 1000 / 60 / 60 / 24);
-                    // Stored before the check, so a rejected pick still overwrites serviceDay
-                    // while endTime keeps its earlier value.
-                    mEntity.serviceDay = serviceDay;
+                    // Stored after the check, so a rejected pick keeps the earlier serviceDay
+                    // and endTime.
                     if (serviceDay <= 0) {
                         ToastUtils.showShort("无效的交易周期");
                         return;
                     }
+                    mEntity.serviceDay = serviceDay;
                     mEntity.endTime = calendar.getTimeInMillis();
                     mBinding.selectDateView.setVisibility(View.GONE);
                     mBinding.startDateView.setTextColor(ResourceCompat.getColor(R.color.color_007DFC));
